@@ -1,0 +1,19 @@
+package com.bridetia.noteplus;
+
+/**
+ * Closes this screen and opens the xinjwdActivity screen in its place.
+ */
+final class CaidFinishTask implements ClickCallback {
+  private CaidActivity activity; 
+  
+  CaidFinishTask(CaidActivity activity) {
+    this.activity = activity;
+  }
+  
+  @Override
+  public final void onClick() {
+    activity.finish();
+    activity.openActivity(activity.xinjwdActivity);
+  }
+
+}

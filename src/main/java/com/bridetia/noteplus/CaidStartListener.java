@@ -1,0 +1,19 @@
+package com.bridetia.noteplus;
+
+/**
+ * Closes this screen and opens the sousPdfActivity screen in its place.
+ */
+final class CaidStartListener implements ClickCallback {
+  private CaidActivity activity; 
+
+  CaidStartListener(CaidActivity activity) {
+    this.activity = activity;
+  }
+  
+  @Override
+  public final void onClick() {
+    // finish runs first, so this screen is not returned to from the next one.
+    activity.finish();
+    activity.openActivity(activity.sousPdfActivity);
+  }
+}

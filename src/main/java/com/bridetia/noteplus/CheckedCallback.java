@@ -1,0 +1,8 @@
+package com.bridetia.noteplus;
+
+/**
+ * Called when the switch becomes checked.
+ */
+public interface CheckedCallback {
+    void onChecked();
+}

@@ -1,0 +1,42 @@
+package com.bridetia.noteplus;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wraps a ViewGroup and keeps the child wrappers it has added.
+ */
+public class ContainerWrapper extends ViewWrapper {
+	List children = new ArrayList();
+
+	public ContainerWrapper(final Context context) {
+		super(context);
+	}
+
+	public ViewGroup getContainer() {
+		return (ViewGroup) super.getView();
+	}
+
+	/**
+	 * Non-ViewWrapper widgets are ignored. Params are captured after addView, so margins and
+	 * weight use the parent's params type.
+	 */
+	public void addChild(final BaseWidget wrapper) {
+		if (wrapper instanceof ViewWrapper) {
+			ViewWrapper wrapper2 = (ViewWrapper) wrapper;
+			getContainer().addView(wrapper2.getView());
+			wrapper2.captureLayoutParams();
+			children.add(wrapper2);
+		}
+	}
+
+	@Override
+	public View getView() {
+		return getContainer();
+	}
+
+}

@@ -1,0 +1,4 @@
+package com.bridetia.noteplus;
+
+final class EmptyPlaceholder {
+}

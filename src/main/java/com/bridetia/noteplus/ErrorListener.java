@@ -1,0 +1,8 @@
+package com.bridetia.noteplus;
+
+/**
+ * Receives the message text of a failed speech download.
+ */
+public interface ErrorListener {
+    void onError(String errorMessage);
+}

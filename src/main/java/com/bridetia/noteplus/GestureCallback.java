@@ -1,0 +1,8 @@
+package com.bridetia.noteplus;
+
+/**
+ * Receives the gesture codes from GestureHandler.
+ */
+public interface GestureCallback {
+    void onGesture(int gesture);
+}

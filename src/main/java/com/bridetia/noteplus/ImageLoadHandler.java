@@ -1,0 +1,25 @@
+package com.bridetia.noteplus;
+
+/**
+ * Only the downloaded bytes are used; progress and result text are ignored.
+ */
+final class ImageLoadHandler implements DownloadCallback {
+    private ImageWrapper owner;
+
+    ImageLoadHandler(final ImageWrapper imageWrapper) {
+        this.owner = imageWrapper;
+    }
+
+    @Override
+    public final void onProgress(final int size) {
+    }
+
+    @Override
+    public final void onResult(final String s) {
+    }
+
+    @Override
+    public final void onData(final String mime, final byte[] array) {
+        this.owner.setImageBytes(array);
+    }
+}

@@ -1,0 +1,8 @@
+package com.bridetia.noteplus;
+
+/**
+ * Receives the position of the clicked row.
+ */
+public interface ItemClickCallback {
+  void onItemClick(int position);
+}

@@ -1,0 +1,50 @@
+package com.bridetia.noteplus;
+
+import android.app.Activity;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+
+/**
+ * Runs at startup after the privacy-agreement flag is checked; it routes to the terms page, the
+ * permission request, or the main page.
+ */
+final class MainPermissionListener implements DoneCallback {
+    MainPermissionListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    private MainActivity activity;
+
+    @Override
+    public void onDone() {
+        // Until the privacy flag is saved, the user is sent to the fuwtk page and this page stays
+        // open.
+        if (AppUtil.getBoolean("NoteDev隐私保护", false)) {
+            String[] checked = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+            boolean denied = false;
+            for (String permission : checked) {
+                // -1 is PERMISSION_DENIED; the loop stops at the first denied permission.
+                if (ContextCompat.checkSelfPermission(activity.permissionGuide.holder.context, permission) == -1) {
+                    denied = true;
+                    break;
+                }
+            }
+            if (denied) {
+                // Ask for storage access before going on
+                String[] requested = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+                Activity host = (Activity) activity.permissionGuide.host;
+                new PermissionRequest();
+                // Request code 1000 must match what the host activity checks in its permission
+                // result handler; the main page is not opened here.
+                ActivityCompat.requestPermissions(host, requested, 1000);
+            } else {
+                // The main page opens only when storage access is already granted, and this page
+                // then closes.
+                activity.openPage(activity.zhuckPage);
+                activity.finish();
+            }
+        } else {
+            activity.openPage(activity.fuwtkPage);
+        }
+    }
+}

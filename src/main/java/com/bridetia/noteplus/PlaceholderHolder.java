@@ -1,0 +1,7 @@
+package com.bridetia.noteplus;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,8 @@
+package com.bridetia.noteplus;
+
+/**
+ * Called when something becomes ready.
+ */
+public interface ReadyCallback {
+    void onReady();
+}

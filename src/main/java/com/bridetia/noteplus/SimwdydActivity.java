@@ -1,0 +1,148 @@
+package com.bridetia.noteplus;
+
+import android.os.Build;
+import android.os.Bundle;
+
+public class SimwdydActivity extends BaseActivity { // 私密文档阅读页面
+
+    private static SimwdydActivity instance; // 当前实例
+    public HorizontalProgressItem listView; // 水平进度条
+    private ScrollViewWrapper topBar; // 滚动容器
+    private LinearContainer bodyLayout; // 页面主体垂直线性布局
+    public TextWrapper titleView; // 记事标题
+    public TextWrapper loadingView; // 正文显示区
+    public String loadingText; // 文本内容
+    public RepeatingTimer footerView; // 定时器
+
+    public SimwdydActivity() {
+        instance = this;
+    } // 初始化构造函数和实例
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    } // 初始化创建函数
+
+    @Override
+    public final ViewWrapper buildLayout() {
+        AbsoluteContainer root = new AbsoluteContainer(this);
+        root.setBackgroundColor("#000000");
+        root.setWidth(175);
+        root.setHeight(190);
+        topBar = new ScrollViewWrapper(this);
+        root.addView(topBar);
+        topBar.getScrollView().setId(17);
+        topBar.setWidth(-1);
+        topBar.setHeight(-1);
+        bodyLayout = new LinearContainer(this);
+        topBar.addView(bodyLayout);
+        bodyLayout.getLinearLayout().setId(18);
+        bodyLayout.setPaddingRight(25);
+        bodyLayout.setWidth(-1);
+        bodyLayout.setPaddingLeft(25);
+        bodyLayout.setOrientation(1);
+        bodyLayout.setHeight(-1);
+        titleView = new TextWrapper(this);
+        bodyLayout.addView(titleView);
+        titleView.getTextView().setId(4);
+        titleView.setMarginTop(25);
+        titleView.setMarginBottom(7);
+        titleView.setText("抬腕笔记");
+        titleView.setFont("Bold.ttf");
+        titleView.setTextSize(19);
+        titleView.setTextColor("#FFA000FF");
+        titleView.setWidth(-1);
+        titleView.setBold();
+        titleView.setHeight(-2);
+        listView = new HorizontalProgressItem(this);
+        bodyLayout.addView(listView);
+        listView.getProgressBar().setId(14);
+        listView.setWidth(-1);
+        listView.setIndeterminate(true);
+        listView.setHeight(-2);
+        loadingView = new TextWrapper(this);
+        bodyLayout.addView(loadingView);
+        loadingView.getTextView().setId(5);
+        loadingView.setMarginBottom(25);
+        loadingView.setText("正在载入...");
+        loadingView.setTextSize(18);
+        loadingView.setTextColor("#ffffff");
+        loadingView.setWidth(-1);
+        loadingView.setHeight(-1);
+        footerView = new RepeatingTimer(this);
+        bodyLayout.addView(footerView);
+        footerView.getView().setId(19);
+        footerView.setWidth(-2);
+        footerView.setHeight(-2);
+        return root;
+    } // 构建页面布局
+
+    @Override
+    public final void bindListeners() {
+        // Set through the static instance, which the constructor points at the newest page, so a
+        // second page created before this runs would receive the callback instead.
+        instance.startCallback = new SimwdydTextWatcher(this);
+        footerView.tickCallback = new SimwdydTextReset(this);
+    } // 初始化绑定事件
+
+    @Override
+    public final void applyStyle() {
+        super.applyStyle();
+        // The screen stays on while a document is being read.
+        instance.setKeepScreenOn(true);
+        AppUtil.initPrefs(instance, "展示权限提示");
+        // On newer SDK levels the reading text keeps the default font set in buildLayout.
+        if (Build.VERSION.SDK_INT <= 29) {
+            // Each existing font file overrides the one before, so the last match in this list
+            // wins; dianzhen.ttf beats all others when several are present. The check only runs on
+            // SDK 29 and below, where these shared storage paths are read directly.
+            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/sans.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/sans.ttf");
+            }
+            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/heiti.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/heiti.ttf");
+            }
+            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/rouhei.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/rouhei.ttf");
+            }
+            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/shouxieti.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/shouxieti.ttf");
+            }
+            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/songti.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/songti.ttf");
+            }
+            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/kaiti.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/kaiti.ttf");
+            }
+            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/harmony.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/harmony.ttf");
+            }
+            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/dianzhen.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/dianzhen.ttf");
+            }
+        }
+        // Wear position 0 pads the left edge by the left cuff setting; any other value pads the
+        // right edge by the right cuff setting instead. Both default to 0, so no padding is added
+        // unless the value was stored.
+        if (AppUtil.getInt("佩戴位置", 0) == 0) {
+            loadingView.setPaddingLeft(AppUtil.getInt("左手袖口", 0));
+        } else {
+            loadingView.setPaddingRight(AppUtil.getInt("右手袖口", 0));
+        }
+        // Falls back to 18, matching the size given in buildLayout, so an unset preference leaves
+        // the text unchanged.
+        loadingView.setTextSize(AppUtil.getInt("字体大小", 18));
+        topBar.setPageBackground(AppUtil.getStringOr("阅读背景色", "#000000"));
+        loadingView.setTextColor(AppUtil.getStringOr("阅读文本色", "#FFFFFF"));
+        topBar.requestFocus();
+        // The square screen option removes the side padding and top margin set in buildLayout and
+        // shifts the title 7 right instead.
+        if (AppUtil.getBoolean("方形", false)) {
+            bodyLayout.setPaddingLeft(0);
+            bodyLayout.setPaddingRight(0);
+            titleView.setMarginTop(0);
+            titleView.setMarginLeft(7);
+        }
+    } // 初始化应用样式
+
+}

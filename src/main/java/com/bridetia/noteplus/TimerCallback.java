@@ -1,0 +1,5 @@
+package com.bridetia.noteplus;
+
+public interface TimerCallback {
+    void onTick();
+}

@@ -1,0 +1,22 @@
+package com.bridetia.noteplus;
+
+/**
+ * Runs the deferred replace on the file at titleText and finishes.
+ */
+final class WenbthReplaceRunner implements TimerCallback {
+    private WenbthActivity activity;
+
+    WenbthReplaceRunner(WenbthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTick() {
+        // The timer is stopped first so the replace runs only once.
+        this.activity.replaceLabel.setTimer(0);
+        AppUtil.writeText(this.activity.titleText, AppUtil.replaceQuoted(AppUtil.readTextSafe(this.activity.titleText), this.activity.originalInput.getText(), this.activity.replaceInput.getText()));
+        WenbthActivity.instance.setRunning(false);
+        this.activity.finish();
+        this.activity.showMessage("操作完成");
+    }
+}

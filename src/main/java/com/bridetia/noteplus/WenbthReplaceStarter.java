@@ -1,0 +1,37 @@
+package com.bridetia.noteplus;
+
+import android.app.ProgressDialog;
+
+/**
+ * Validates the inputs, shows a modal progress dialog, then defers the replace through a
+ * one-second timer.
+ */
+final class WenbthReplaceStarter implements ClickCallback {
+    private WenbthActivity activity;
+
+    WenbthReplaceStarter(WenbthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick() {
+        // Both the search text and the replacement must be non-empty.
+        if (this.activity.originalInput.getText().length() == 0 || this.activity.replaceInput.getText().length() == 0) {
+            this.activity.showMessage("不能替换空文本");
+            return;
+        }
+        WenbthActivity.instance.setRunning(true);
+        WenbthActivity wenbthActivity = this.activity;
+        // The dialog is created once and reused on later clicks.
+        if (wenbthActivity.progressDialog == null) {
+            wenbthActivity.progressDialog = new ProgressDialog(wenbthActivity);
+            // A non-cancelable dialog stops the user from dismissing it while the replace is
+            // pending.
+            wenbthActivity.progressDialog.setCancelable(false);
+        }
+        wenbthActivity.progressDialog.setMessage("替换中");
+        wenbthActivity.progressDialog.show();
+        // The delay lets the dialog draw before the file work runs on the timer tick.
+        this.activity.replaceLabel.setTimer(1000);
+    }
+}

@@ -1,0 +1,34 @@
+package com.bridetia.noteplus;
+
+/**
+ * Moves the note into the privacy folder, encrypted with the stored password.
+ */
+final class WendczPrivacyMover implements ClickCallback {
+    private WendczActivity activity;
+
+    WendczPrivacyMover(WendczActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick() {
+        WendczActivity wendczActivity;
+        String str;
+        // The literal string "null" stands for an unset password; in that case the move is
+        // refused.
+        if (AppUtil.getStringOr("密码", "null").compareTo("null") == 0) {
+            this.activity.showMessage("请先到隐私空间创建密码");
+            return;
+        }
+        // The folder is created first so the write has a destination.
+        AppUtil.createFolder("/sdcard/DemoStudio/noteplus/privacy");
+        // The file name comes from readText(noteName) and gets the .hptx extension.
+        AppUtil.writeText("/sdcard/DemoStudio/noteplus/privacy/" + AppUtil.readText(this.activity.noteName) + ".hptx", CipherUtil.encrypt(AppUtil.readTextSafe(this.activity.noteName), AppUtil.getString("密码")));
+        // The original is deleted only after the encrypted copy has been written.
+        AppUtil.deletePath(this.activity.noteName);
+        this.activity.finish();
+        wendczActivity = this.activity;
+        str = "已设为私密，请到隐私空间查看";
+        wendczActivity.showMessage(str);
+    }
+}

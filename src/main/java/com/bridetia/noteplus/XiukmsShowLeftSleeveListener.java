@@ -1,0 +1,26 @@
+package com.bridetia.noteplus;
+
+/**
+ * On checking, stores wear position 1, zeroes the left sleeve and moves the slider value to the
+ * right.
+ */
+final class XiukmsShowLeftSleeveListener implements CheckedCallback {
+	
+	private XiukmsActivity activity;
+	
+	XiukmsShowLeftSleeveListener(XiukmsActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onChecked() {
+		AppUtil.saveInt("佩戴位置", 1);
+		AppUtil.saveInt("左手袖口", 0);
+		activity.safeAreaLabel.setLeftSleeve(0);
+		// The stored value and the label both take the current slider progress, so they stay in
+		// step.
+		AppUtil.saveInt("右手袖口", activity.brightnessBar.getSeekBar().getProgress());
+		activity.safeAreaLabel.setRightSleeve(activity.brightnessBar.getSeekBar().getProgress());
+	}
+	
+}

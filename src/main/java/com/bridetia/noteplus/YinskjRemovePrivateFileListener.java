@@ -1,0 +1,26 @@
+package com.bridetia.noteplus;
+
+/**
+ * On long press, moves a private file back to the plain notes folder.
+ */
+final class YinskjRemovePrivateFileListener implements ItemLongClickCallback {
+	
+	private YinskjActivity activity;
+	
+	YinskjRemovePrivateFileListener(YinskjActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onItemLongClick(int position) {
+		// Decrypts with the stored password and writes the result as a .txt file before the
+		// encrypted copy is deleted.
+		AppUtil.writeText("/sdcard/ExampleDev/noteplus/" + activity.fileList.getItem(position) + ".txt", CryptoUtil.decrypt(AppUtil.readTextSafe("/sdcard/ExampleDev/noteplus/privacy/" + activity.fileList.getItem(position) + ".hptx"), AppUtil.getString("密码")));
+		// The delete runs after the write in every case. The write result is not checked here.
+		AppUtil.deletePath("/sdcard/ExampleDev/noteplus/privacy/" + activity.fileList.getItem(position) + ".hptx");
+		activity.showMessage("移出私密文件成功");
+		// Reloads the list so the removed entry disappears.
+		activity.loadPrivacyFiles();
+	}
+	
+}

@@ -1,0 +1,297 @@
+package com.bridetia.noteplus;
+
+import android.os.Bundle;
+
+/**
+ * Reader settings menu. Each rounded row opens a sub-page or dialog through the listener bound in
+ * bindEvents.
+ */
+public class YuedqszActivity extends BaseActivity {
+	private ScrollViewWrapper rootLayout;
+
+	private LinearContainer optionsLayout;
+
+	private TextWrapper titleView;
+	private LinearContainer colorRow;
+	private ImageWrapper colorIcon;
+
+	private TextWrapper fontStoreText;
+	private LinearContainer fontSizeRow;
+	private ImageWrapper fontSizeIcon;
+
+	private TextWrapper fontSizeText;
+	private LinearContainer backgroundRow;
+	private ImageWrapper backgroundIcon;
+
+	private TextWrapper backgroundText;
+	private LinearContainer textColorRow;
+	private ImageWrapper textColorIcon;
+
+	private TextWrapper textColorText;
+	private LinearContainer sleeveRow;
+	private ImageWrapper sleeveIcon;
+
+	private TextWrapper sleeveText;
+	public BaseActivity zihszPage = new ZihszActivity();
+	public BaseActivity shezbjsPage = new ShezbjsActivity();
+	public BaseActivity xiukmsPage = new XiukmsActivity();
+	public BaseActivity zitszPage = new ZitszActivity();
+
+	@Override
+	public final void initPage() {
+		super.initPage();
+		// The ripple colours repeat each row's #222222 fill from buildLayout. Change both places
+		// together or the pressed state will not match the resting state.
+		AppUtil.applyRippleBackground(fontSizeRow, "#222222", "#ffffff");
+		AppUtil.applyRippleBackground(colorRow, "#222222", "#ffffff");
+		AppUtil.applyRippleBackground(backgroundRow, "#222222", "#ffffff");
+		AppUtil.applyRippleBackground(textColorRow, "#222222", "#ffffff");
+		AppUtil.applyRippleBackground(sleeveRow, "#222222", "#ffffff");
+		rootLayout.requestScrollFocus();
+		// In 方形 mode the title moves to the left (gravity 3) with a 7 margin instead of being
+		// centred under a 25 top margin.
+		if (AppUtil.getBoolean("方形", false)) {
+			optionsLayout.setPaddingLeft(0);
+			optionsLayout.setPaddingRight(0);
+			titleView.setMarginTop(0);
+			titleView.setGravity2(3);
+			titleView.setMargin(7);
+		}
+	}
+
+	@Override
+	public final void bindEvents() {
+		// The row field names do not match their labels. colorRow shows 字体商店 and fontSizeRow shows
+		// 文本大小. Match rows to listeners by the label set in buildLayout, not by the field name.
+		titleView.clickCallback = new YuedqszBackListener(this);
+		colorRow.clickCallback = new YuedqszOpenFontDialogListener(this);
+		fontSizeRow.clickCallback = new YuedqszOpenLayoutListener(this);
+		backgroundRow.clickCallback = new YuedqszBackgroundColorListener(this);
+		textColorRow.clickCallback = new YuedqszTextColorListener(this);
+		sleeveRow.clickCallback = new YuedqszOpenColorListener(this);
+	}
+
+	@Override
+	public final ViewWrapper buildLayout() {
+		AbsoluteContainer root = new AbsoluteContainer(this);
+		root.setFillColor("#000000");
+		root.setWidth(175);
+		// Unlike the fixed-height pages, this root fills the parent height so the scroll view can
+		// hold all five rows.
+		root.setHeight(-1);
+		rootLayout = new ScrollViewWrapper(this);
+		root.addView(rootLayout);
+		rootLayout.getScrollView().setId(1);
+		rootLayout.setWidth(-1);
+		rootLayout.setHeight(-1);
+		optionsLayout = new LinearContainer(this);
+		rootLayout.addView(optionsLayout);
+		// Every row reuses id 8, every icon 13 and every label 11. Find a row through its field,
+		// not by id.
+		optionsLayout.getLinearLayout().setId(6);
+		optionsLayout.setPaddingRight(25);
+		optionsLayout.setWidth(-1);
+		optionsLayout.setPaddingLeft(25);
+		optionsLayout.setOrientation2(1);
+		optionsLayout.setHeight(-1);
+		titleView = new TextWrapper(this);
+		optionsLayout.addView(titleView);
+		titleView.getTextView().setId(4);
+		titleView.setMarginTop(25);
+		titleView.setMarginBottom(7);
+		titleView.setText2("← 自定阅读器");
+		titleView.setFont("Bold.ttf");
+		titleView.setTextSize2(19);
+		titleView.setTextColor2("#FFF9CA43");
+		titleView.setWidth(-1);
+		titleView.enableClick();
+		// A single line with one max line and centre gravity (17) keeps the back-arrow title on
+		// one centred line.
+		titleView.setOneLine();
+		titleView.setMaxLines2(1);
+		titleView.setGravity2(17);
+		titleView.setHeight(-2);
+		colorRow = new LinearContainer(this);
+		optionsLayout.addView(colorRow);
+		colorRow.getLinearLayout().setId(8);
+		colorRow.setFillColor("#222222");
+		colorRow.setWidth(-1);
+		colorRow.enableClick();
+		colorRow.setOrientation2(0);
+		colorRow.setRoundCorners();
+		colorRow.setGravity2(17);
+		colorRow.setHeight(-2);
+		colorIcon = new ImageWrapper(this);
+		colorRow.addView(colorIcon);
+		colorIcon.getImageView().setId(13);
+		// The first two rows load the same icon, and so do the background and text colour rows.
+		// Only the label tells them apart.
+		colorIcon.loadImage("format_color_48x48.png");
+		colorIcon.setMargin(7);
+		colorIcon.setWidth(30);
+		colorIcon.setHeight(30);
+		fontStoreText = new TextWrapper(this);
+		colorRow.addView(fontStoreText);
+		fontStoreText.getTextView().setId(11);
+		fontStoreText.setMarginTop(5);
+		fontStoreText.setMarginBottom(5);
+		fontStoreText.setText2("字体商店");
+		fontStoreText.setMarginRight(5);
+		fontStoreText.setTextSize2(19);
+		fontStoreText.setTextColor2("#FFFFFF");
+		fontStoreText.setWidth(-1);
+		fontStoreText.setOneLine();
+		fontStoreText.setMaxLines2(1);
+		// Single line, max one line, a minimum line count and end ellipsis together keep each
+		// label one line high, truncated with "…" rather than wrapped.
+		fontStoreText.setMinLines2();
+		fontStoreText.setEllipsizeEnd();
+		fontStoreText.setGravity2(16);
+		fontStoreText.setHeight(-2);
+		fontSizeRow = new LinearContainer(this);
+		optionsLayout.addView(fontSizeRow);
+		fontSizeRow.getLinearLayout().setId(8);
+		fontSizeRow.setMarginTop(5);
+		fontSizeRow.setFillColor("#222222");
+		fontSizeRow.setWidth(-1);
+		fontSizeRow.enableClick();
+		fontSizeRow.setOrientation2(0);
+		fontSizeRow.setRoundCorners();
+		fontSizeRow.setGravity2(17);
+		fontSizeRow.setHeight(-2);
+		fontSizeIcon = new ImageWrapper(this);
+		fontSizeRow.addView(fontSizeIcon);
+		fontSizeIcon.getImageView().setId(13);
+		fontSizeIcon.loadImage("format_color_48x48.png");
+		fontSizeIcon.setMargin(7);
+		fontSizeIcon.setWidth(30);
+		fontSizeIcon.setHeight(30);
+		fontSizeText = new TextWrapper(this);
+		fontSizeRow.addView(fontSizeText);
+		fontSizeText.getTextView().setId(11);
+		fontSizeText.setMarginTop(5);
+		fontSizeText.setMarginBottom(5);
+		fontSizeText.setText2("文本大小");
+		fontSizeText.setMarginRight(5);
+		fontSizeText.setTextSize2(19);
+		fontSizeText.setTextColor2("#FFFFFF");
+		fontSizeText.setWidth(-1);
+		fontSizeText.setOneLine();
+		fontSizeText.setMaxLines2(1);
+		fontSizeText.setMinLines2();
+		fontSizeText.setEllipsizeEnd();
+		fontSizeText.setGravity2(16);
+		fontSizeText.setHeight(-2);
+		backgroundRow = new LinearContainer(this);
+		optionsLayout.addView(backgroundRow);
+		backgroundRow.getLinearLayout().setId(8);
+		backgroundRow.setMarginTop(5);
+		backgroundRow.setFillColor("#222222");
+		backgroundRow.setWidth(-1);
+		backgroundRow.enableClick();
+		backgroundRow.setOrientation2(0);
+		backgroundRow.setRoundCorners();
+		backgroundRow.setGravity2(17);
+		backgroundRow.setHeight(-2);
+		backgroundIcon = new ImageWrapper(this);
+		backgroundRow.addView(backgroundIcon);
+		backgroundIcon.getImageView().setId(13);
+		backgroundIcon.loadImage("format_color_fill_48x48.png");
+		backgroundIcon.setMargin(7);
+		backgroundIcon.setWidth(30);
+		backgroundIcon.setHeight(30);
+		backgroundText = new TextWrapper(this);
+		backgroundRow.addView(backgroundText);
+		backgroundText.getTextView().setId(11);
+		backgroundText.setMarginTop(5);
+		backgroundText.setMarginBottom(5);
+		backgroundText.setText2("背景色");
+		backgroundText.setMarginRight(5);
+		backgroundText.setTextSize2(19);
+		backgroundText.setTextColor2("#FFFFFF");
+		backgroundText.setWidth(-1);
+		backgroundText.setOneLine();
+		backgroundText.setMaxLines2(1);
+		backgroundText.setMinLines2();
+		backgroundText.setEllipsizeEnd();
+		backgroundText.setGravity2(16);
+		backgroundText.setHeight(-2);
+		textColorRow = new LinearContainer(this);
+		optionsLayout.addView(textColorRow);
+		textColorRow.getLinearLayout().setId(8);
+		textColorRow.setMarginTop(5);
+		textColorRow.setFillColor("#222222");
+		textColorRow.setWidth(-1);
+		textColorRow.enableClick();
+		textColorRow.setOrientation2(0);
+		textColorRow.setRoundCorners();
+		textColorRow.setGravity2(17);
+		textColorRow.setHeight(-2);
+		textColorIcon = new ImageWrapper(this);
+		textColorRow.addView(textColorIcon);
+		textColorIcon.getImageView().setId(13);
+		textColorIcon.loadImage("format_color_fill_48x48.png");
+		textColorIcon.setMargin(7);
+		textColorIcon.setWidth(30);
+		textColorIcon.setHeight(30);
+		textColorText = new TextWrapper(this);
+		textColorRow.addView(textColorText);
+		textColorText.getTextView().setId(11);
+		textColorText.setMarginTop(5);
+		textColorText.setMarginBottom(5);
+		textColorText.setText2("文本色");
+		textColorText.setMarginRight(5);
+		textColorText.setTextSize2(19);
+		textColorText.setTextColor2("#FFFFFF");
+		textColorText.setWidth(-1);
+		textColorText.setOneLine();
+		textColorText.setMaxLines2(1);
+		textColorText.setMinLines2();
+		textColorText.setEllipsizeEnd();
+		textColorText.setGravity2(16);
+		textColorText.setHeight(-2);
+		sleeveRow = new LinearContainer(this);
+		optionsLayout.addView(sleeveRow);
+		sleeveRow.getLinearLayout().setId(8);
+		sleeveRow.setMarginTop(5);
+		// Only the last row has a bottom margin of 25, matching the 25 top margin on the title, so
+		// the list scrolls clear of both edges.
+		sleeveRow.setMarginBottom(25);
+		sleeveRow.setFillColor("#222222");
+		sleeveRow.setWidth(-1);
+		sleeveRow.enableClick();
+		sleeveRow.setOrientation2(0);
+		sleeveRow.setRoundCorners();
+		sleeveRow.setGravity2(17);
+		sleeveRow.setHeight(-2);
+		sleeveIcon = new ImageWrapper(this);
+		sleeveRow.addView(sleeveIcon);
+		sleeveIcon.getImageView().setId(13);
+		sleeveIcon.loadImage("layers_48x48.png");
+		sleeveIcon.setMargin(7);
+		sleeveIcon.setWidth(30);
+		sleeveIcon.setHeight(30);
+		sleeveText = new TextWrapper(this);
+		sleeveRow.addView(sleeveText);
+		sleeveText.getTextView().setId(11);
+		sleeveText.setMarginTop(5);
+		sleeveText.setMarginBottom(5);
+		sleeveText.setText2("袖口模式");
+		sleeveText.setMarginRight(5);
+		sleeveText.setTextSize2(19);
+		sleeveText.setTextColor2("#FFFFFF");
+		sleeveText.setWidth(-1);
+		sleeveText.setOneLine();
+		sleeveText.setMaxLines2(1);
+		sleeveText.setMinLines2();
+		sleeveText.setEllipsizeEnd();
+		sleeveText.setGravity2(16);
+		sleeveText.setHeight(-2);
+		return root;
+	}
+
+	@Override
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+	}
+}

@@ -1,0 +1,19 @@
+package com.bridetia.noteplus;
+
+/**
+ * Click handler that calls refreshMenu.
+ */
+final class ZhuckRefreshMenuAltListener implements ClickCallback {
+	
+	private ZhuckActivity activity;
+	
+	ZhuckRefreshMenuAltListener(ZhuckActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick()  {
+		activity.refreshMenu();
+	}
+	
+}

@@ -1,0 +1,102 @@
+package com.bridetia.noteplus;
+
+import android.os.Bundle;
+
+/**
+ * Progress page for a font download; SpeechInput sends progress, done and error events to the
+ * listeners set in bindListeners.
+ */
+public class ZitxztsActivity extends BaseActivity {
+    public ImageWrapper progressIcon;
+    public HorizontalProgressItem progressBar;
+    public SpeechInput buttonBar;
+    private LinearContainer listContainer;
+    public TextWrapper loadingText;
+
+    public ZitxztsActivity() {
+        // The public static instance is reached by listeners from other classes, so it always
+        // points to the page built last.
+        instance = this;
+    }
+
+    public static ZitxztsActivity instance;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public ViewWrapper buildLayout() {
+        AbsoluteContainer root = new AbsoluteContainer(this);
+        root.setFillColor("#000000");
+        root.setWidth(175);
+        // This page has a fixed height of 190, unlike the font list page, which fills the screen.
+        root.setHeight(190);
+
+        listContainer = new LinearContainer(this);
+        root.addChild(listContainer);
+        listContainer.getLayout().setId(1);
+        listContainer.setPadding(21);
+        listContainer.setWidth(-1);
+        listContainer.setOrientation2(1);
+        listContainer.setGravity2(17);
+        listContainer.setHeight(-1);
+
+        progressIcon = new ImageWrapper(this);
+        listContainer.addChild(progressIcon);
+        progressIcon.getImageView().setId(2);
+        progressIcon.loadImage("download_48x48.png");
+        progressIcon.setWidth(48);
+        progressIcon.setHeight(48);
+
+        loadingText = new TextWrapper(this);
+        listContainer.addChild(loadingText);
+        loadingText.getTextView().setId(11);
+        loadingText.setMarginTop(7);
+        loadingText.setMarginBottom(7);
+        loadingText.setText2("资源准备中");
+        loadingText.setTextSize2(19);
+        loadingText.setTextColor2("#FFFFFF");
+        loadingText.setWidth(-1);
+        loadingText.setGravity2(17);
+        loadingText.setHeight(-2);
+
+        progressBar = new HorizontalProgressItem(this);
+        listContainer.addChild(progressBar);
+        progressBar.getProgressBar().setId(10);
+        progressBar.setWidth(-1);
+        // The bar starts indeterminate until progress events arrive.
+        progressBar.setIndeterminate2(true);
+        progressBar.setHeight(-2);
+
+        buttonBar = new SpeechInput(this);
+        listContainer.addChild(buttonBar);
+        buttonBar.getView().setId(7);
+        buttonBar.setWidth(-2);
+        buttonBar.setHeight(-2);
+
+        return root;
+    }
+
+    @Override
+    public void applyTheme() {
+        super.applyTheme();
+        // The page is marked busy on every applyTheme, so showing it again resets it to the
+        // waiting state.
+        instance.setBusy(true);
+        progressIcon.loadImage("download_48x48.png");
+        progressBar.setVisible(true);
+        // This replaces the "资源准备中" text set in buildLayout.
+        loadingText.setText2("请稍候");
+    }
+
+    @Override
+    public void bindListeners() {
+        // startCallback is set on the static instance rather than on this.
+        instance.startCallback = new LanzouStartListener(this);
+        buttonBar.progressListener = new DownloadProgressListener(this);
+        buttonBar.doneListener = new ZitxztsDoneListener(this);
+        buttonBar.errorListener = new DownloadFailListener(this);
+    }
+}
