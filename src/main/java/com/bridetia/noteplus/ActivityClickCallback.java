@@ -10,7 +10,7 @@ final class ActivityClickCallback implements ClickCallback {
 
     @Override
     public final void onClick() {
-        this.activity.openActivity(this.activity.chuanswjActivity);
+        this.activity.openPage(this.activity.chuanswjActivity);
     }
 
     private CaidActivity activity;

@@ -50,7 +50,7 @@ public final class AppUtil implements StringCallback {
         activity.editButton.setVisible(false);
         activity.closeButton.setVisible(false);
         activity.confirmButton.setVisible(false);
-        activity.bottomBar.setProgress(50);
+        activity.bottomBar.start(50);
     }
 
     /**
@@ -213,7 +213,7 @@ public final class AppUtil implements StringCallback {
     }
 
     public static String readText(String path) {
-        String result = FileUtil.readContent(new File(path));
+        String result = FileUtil.getBaseName(new File(path));
         return result;
     }
 

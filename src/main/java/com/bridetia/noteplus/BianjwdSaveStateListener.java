@@ -1,7 +1,7 @@
 package com.bridetia.noteplus;
 
 /**
- * Timer tick that restores the read-only state and re-enables the buttons.
+ * Timer tick that hides the loading view and shows the editor with its buttons.
  */
 final class BianjwdSaveStateListener implements TimerCallback {
 	
@@ -13,15 +13,15 @@ final class BianjwdSaveStateListener implements TimerCallback {
 	
 	@Override
 	public final void onTick() {
-		// 0 is View.VISIBLE, so the bottom bar is shown.
-		activity.bottomBar.setVisibility(0);
+		// start(0) stops the timer, so this runs once.
+		activity.bottomBar.start(0);
 		// The button text is loaded from the path held in hintText.
-		activity.editButton.setText(AppUtil.readTextSafe(activity.hintText));
-		activity.contentView.setEditable(false);
+		activity.editButton.setText2(AppUtil.readTextSafe(activity.hintText));
+		activity.contentView.setVisible(false);
 		activity.loadingLabel.setVisible(false);
-		activity.editButton.setEnabled(true);
-		activity.closeButton.setEnabled(true);
-		activity.confirmButton.setEnabled(true);
+		activity.editButton.setVisible(true);
+		activity.closeButton.setVisible(true);
+		activity.confirmButton.setVisible(true);
 	}
 	
 }

@@ -13,7 +13,7 @@ final class BianjwdSaver implements ClickCallback {
     @Override
     public final void onClick() {
         // hintText holds the target file path, not a hint.
-        AppUtil.writeText(this.activity.hintText, this.activity.editButton.getText());
+        AppUtil.writeText(this.activity.hintText, this.activity.editButton.getText2());
         this.activity.showMessage("保存成功");
         this.activity.finish();
     }

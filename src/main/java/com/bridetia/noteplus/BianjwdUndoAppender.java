@@ -1,7 +1,7 @@
 package com.bridetia.noteplus;
 
 /**
- * Inserts a newline at the cursor position, then calls clear on the same view.
+ * Inserts a newline at the cursor position, then shows the keyboard again, keeping the text.
  */
 final class BianjwdUndoAppender implements ClickCallback {
     private BianjwdActivity activity;
@@ -12,7 +12,7 @@ final class BianjwdUndoAppender implements ClickCallback {
 
     @Override
     public final void onClick() {
-        this.activity.editButton.insertAt(this.activity.editButton.cursorPosition(), "\n");
-        this.activity.editButton.clear();
+        this.activity.editButton.insertText(this.activity.editButton.getSelectionStart2(), "\n");
+        this.activity.editButton.showKeyboard();
     }
 }

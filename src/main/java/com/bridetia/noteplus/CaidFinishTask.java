@@ -13,7 +13,7 @@ final class CaidFinishTask implements ClickCallback {
   @Override
   public final void onClick() {
     activity.finish();
-    activity.openActivity(activity.xinjwdActivity);
+    activity.openPage(activity.xinjwdActivity);
   }
 
 }

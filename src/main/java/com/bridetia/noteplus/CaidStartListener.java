@@ -14,6 +14,6 @@ final class CaidStartListener implements ClickCallback {
   public final void onClick() {
     // finish runs first, so this screen is not returned to from the next one.
     activity.finish();
-    activity.openActivity(activity.sousPdfActivity);
+    activity.openPage(activity.sousPdfActivity);
   }
 }

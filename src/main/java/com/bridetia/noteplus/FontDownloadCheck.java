@@ -17,7 +17,7 @@ final class FontDownloadCheck implements ClickCallback {
       // The name is stored first because the download screen reads it back to build the target
       // path.
       AppUtil.saveString("字体名称", "dianzhen.ttf");
-      activity.startDownload(activity.nextActivity, "https://share.example/iGtrZsmmffc");
+      activity.openPageWithName(activity.nextActivity, "https://share.example/iGtrZsmmffc");
     }
   }
 }

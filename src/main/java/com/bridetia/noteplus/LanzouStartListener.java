@@ -12,8 +12,8 @@ final class LanzouStartListener implements StringCallback {
   
   @Override
   public final void accept(String url) {
-    activity.loadingText.setText("连接中");
-    activity.progressBar.setIndeterminate(true);
+    activity.loadingText.setText2("连接中");
+    activity.progressBar.setIndeterminate2(true);
     // The folder is deleted and then recreated so the download starts with an empty cache.
     AppUtil.deletePath("/sdcard/Android/data/com.bridetia.noteplus/cache/");
     AppUtil.createFolder("/sdcard/Android/data/com.bridetia.noteplus/cache/");

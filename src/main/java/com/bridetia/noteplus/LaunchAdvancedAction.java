@@ -10,6 +10,6 @@ final class LaunchAdvancedAction implements ClickCallback {
     @Override
     public final void onClick() {
         // Opens bianjwdPage with the current title.
-        activity.startPage(activity.bianjwdPage, activity.title);
+        activity.openPageWithName(activity.bianjwdPage, activity.title);
     }
 }

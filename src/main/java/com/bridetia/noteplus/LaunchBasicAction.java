@@ -10,6 +10,6 @@ final class LaunchBasicAction implements ClickCallback {
     @Override
     public final void onClick() {
         // Opens wenbthPage with the current title.
-        activity.startPage(activity.wenbthPage, activity.title);
+        activity.openPageWithName(activity.wenbthPage, activity.title);
     }
 }

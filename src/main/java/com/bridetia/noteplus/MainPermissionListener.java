@@ -24,7 +24,7 @@ final class MainPermissionListener implements DoneCallback {
             boolean denied = false;
             for (String permission : checked) {
                 // -1 is PERMISSION_DENIED; the loop stops at the first denied permission.
-                if (ContextCompat.checkSelfPermission(activity.permissionGuide.holder.context, permission) == -1) {
+                if (ContextCompat.checkSelfPermission(activity.permissionGuide.holder.activity, permission) == -1) {
                     denied = true;
                     break;
                 }
@@ -32,8 +32,8 @@ final class MainPermissionListener implements DoneCallback {
             if (denied) {
                 // Ask for storage access before going on
                 String[] requested = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-                Activity host = (Activity) activity.permissionGuide.host;
-                new PermissionRequest();
+                Activity host = activity.permissionGuide.holder.activity;
+                new PlaceholderHolder();
                 // Request code 1000 must match what the host activity checks in its permission
                 // result handler; the main page is not opened here.
                 ActivityCompat.requestPermissions(host, requested, 1000);

@@ -11,7 +11,7 @@ final class MenuKeyListener implements IntFilter {
     public final boolean test(int keyCode) {
          // Only key code 265 opens shannActivity; always returns false.
          if (keyCode == 265) {
-            activity.startPage(activity.shannActivity);
+            activity.openPage(activity.shannActivity);
         }
         return false;
     }

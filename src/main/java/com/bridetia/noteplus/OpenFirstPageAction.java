@@ -10,6 +10,6 @@ final class OpenFirstPageAction implements ClickCallback {
     @Override
     public final void onClick() {
         // Opens the page held in sheztmActivity.
-        activity.startPage(activity.sheztmActivity);
+        activity.openPage(activity.sheztmActivity);
     }
 }

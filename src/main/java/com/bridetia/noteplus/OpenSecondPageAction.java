@@ -10,6 +10,6 @@ final class OpenSecondPageAction implements ClickCallback {
     @Override
     public final void onClick() {
         // Opens the page held in gaojgnActivity.
-        activity.startPage(activity.gaojgnActivity);
+        activity.openPage(activity.gaojgnActivity);
     }
 }

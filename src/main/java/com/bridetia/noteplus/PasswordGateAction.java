@@ -13,11 +13,11 @@ final class PasswordGateAction implements ClickCallback {
         // as unset.
         String savedPassword = AppUtil.getStringOr("密码", "null");
         if (savedPassword.compareTo("null") == 0) {
-            activity.showToast("请先创建密码");
+            activity.showMessage("请先创建密码");
             // With no password yet, the user is sent to create one first.
-            activity.startPage(activity.shezmmActivity);
+            activity.openPage(activity.shezmmActivity);
         } else {
-            activity.startPage(activity.shurmmActivity);
+            activity.openPage(activity.shurmmActivity);
         }
     }
 }

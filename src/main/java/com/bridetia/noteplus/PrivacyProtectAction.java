@@ -10,7 +10,7 @@ final class PrivacyProtectAction implements ClickCallback {
     @Override
     public final void onClick() {
         // Records that the privacy notice was accepted, then closes.
-        AppUtil.saveBoolean("Acme隐私保护", true);
+        AppUtil.saveBoolean("NoteDev隐私保护", true);
         activity.finish();
     }
 }

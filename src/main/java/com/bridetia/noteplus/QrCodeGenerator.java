@@ -28,7 +28,7 @@ final class QrCodeGenerator implements StringCallback {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
             activity.qrImage.setImageBytes(baos.toByteArray());
         } else {
-            activity.showToast("二维码仅支持420字以内的笔记，长笔记可用文件管理器导出");
+            activity.showMessage("二维码仅支持420字以内的笔记，长笔记可用文件管理器导出");
             activity.finish();
         }
     }

@@ -23,8 +23,8 @@ final class ResultRelay implements DownloadCallback {
     public final void onData(String url, byte[] data) {
         // A null listener means the result is silently ignored.
         if (host.resultListener != null) {
-            // Passes the requested url, not the downloaded bytes.
-            host.resultListener.onResult(url);
+            // Passes the reply's text on; the listeners parse it as JSON.
+            host.resultListener.onResult(new String(data));
         }
     }
 }

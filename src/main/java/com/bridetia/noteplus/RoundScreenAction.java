@@ -11,7 +11,7 @@ final class RoundScreenAction implements ClickCallback {
     public final void onClick() {
         // Round screen is recorded by leaving the square flag unset.
         AppUtil.saveBoolean("设置布局", true);
-        activity.showToast("已设置为圆屏，如设置错误请重装APP");
+        activity.showMessage("已设置为圆屏，如设置错误请重装APP");
         activity.finish();
     }
 }

@@ -1,7 +1,7 @@
 package com.bridetia.noteplus;
 
 /**
- * Clears the content input once the activity signals it is done.
+ * Shows the keyboard for the content input again when the page resumes; the text stays.
  */
 final class ShannRefresher implements DoneCallback {
     private ShannActivity activity;
@@ -12,6 +12,6 @@ final class ShannRefresher implements DoneCallback {
 
     @Override
     public final void onDone() {
-        this.activity.contentInput.clear();
+        this.activity.contentInput.showKeyboard();
     }
 }

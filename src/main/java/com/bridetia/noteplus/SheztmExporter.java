@@ -16,13 +16,13 @@ final class SheztmExporter implements ClickCallback {
         SheztmActivity sheztmActivity;
         String str;
         // An empty field falls back to the fixed default string.
-        if (this.activity.inputField.getText().compareTo("") == 0) {
+        if (this.activity.inputField.getText2().compareTo("") == 0) {
             sheztmActivity = this.activity;
             str = "抬腕笔记";
         } else {
             sheztmActivity = this.activity;
-            str = this.activity.inputField.getText();
+            str = this.activity.inputField.getText2();
         }
-        sheztmActivity.openActivity(this.activity.danmakuActivity, str);
+        sheztmActivity.openPageWithName(this.activity.danmakuActivity, str);
     }
 }

@@ -12,6 +12,6 @@ final class ShurmmNavigator implements ClickCallback {
 
     @Override
     public final void onClick() {
-        this.activity.openActivity(this.activity.wangjmmdhkActivity);
+        this.activity.openPage(this.activity.wangjmmdhkActivity);
     }
 }

@@ -14,12 +14,12 @@ final class ShurmmPasswordChecker implements ClickCallback {
     @Override
     public final void onClick() {
         // The real password takes priority: if both values are equal, the real space opens.
-        if (this.activity.passwordInput.getText().compareTo(AppUtil.getString("密码")) == 0) {
+        if (this.activity.passwordInput.getText2().compareTo(AppUtil.getString("密码")) == 0) {
             this.activity.finish();
-            this.activity.openActivity(this.activity.yinskjActivity);
-        } else if (this.activity.passwordInput.getText().compareTo(AppUtil.getStringOr("面具码", "1234")) == 0) {
+            this.activity.openPage(this.activity.yinskjActivity);
+        } else if (this.activity.passwordInput.getText2().compareTo(AppUtil.getStringOr("面具码", "1234")) == 0) {
             this.activity.finish();
-            this.activity.openActivity(this.activity.privateSpaceActivity);
+            this.activity.openPage(this.activity.privateSpaceActivity);
         } else {
             this.activity.showMessage("密码错误");
         }

@@ -12,6 +12,6 @@ final class ShuzsjTimeInserter implements TimerCallback {
 
     @Override
     public final void onTick() {
-        this.activity.timeView.setText(AppUtil.formatNow("HH:mm"));
+        this.activity.timeView.setText2(AppUtil.formatNow("HH:mm"));
     }
 }

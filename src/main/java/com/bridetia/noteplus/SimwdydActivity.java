@@ -30,47 +30,47 @@ public class SimwdydActivity extends BaseActivity { // 私密文档阅读页面
         root.setWidth(175);
         root.setHeight(190);
         topBar = new ScrollViewWrapper(this);
-        root.addView(topBar);
+        root.addChild(topBar);
         topBar.getScrollView().setId(17);
         topBar.setWidth(-1);
         topBar.setHeight(-1);
         bodyLayout = new LinearContainer(this);
-        topBar.addView(bodyLayout);
+        topBar.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(18);
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation2(1);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
-        bodyLayout.addView(titleView);
+        bodyLayout.addChild(titleView);
         titleView.getTextView().setId(4);
         titleView.setMarginTop(25);
         titleView.setMarginBottom(7);
-        titleView.setText("抬腕笔记");
+        titleView.setText2("抬腕笔记");
         titleView.setFont("Bold.ttf");
-        titleView.setTextSize(19);
-        titleView.setTextColor("#FFA000FF");
+        titleView.setTextSize2(19);
+        titleView.setTextColor2("#FFA000FF");
         titleView.setWidth(-1);
         titleView.setBold();
         titleView.setHeight(-2);
         listView = new HorizontalProgressItem(this);
-        bodyLayout.addView(listView);
+        bodyLayout.addChild(listView);
         listView.getProgressBar().setId(14);
         listView.setWidth(-1);
-        listView.setIndeterminate(true);
+        listView.setIndeterminate2(true);
         listView.setHeight(-2);
         loadingView = new TextWrapper(this);
-        bodyLayout.addView(loadingView);
+        bodyLayout.addChild(loadingView);
         loadingView.getTextView().setId(5);
         loadingView.setMarginBottom(25);
-        loadingView.setText("正在载入...");
-        loadingView.setTextSize(18);
-        loadingView.setTextColor("#ffffff");
+        loadingView.setText2("正在载入...");
+        loadingView.setTextSize2(18);
+        loadingView.setTextColor2("#ffffff");
         loadingView.setWidth(-1);
         loadingView.setHeight(-1);
         footerView = new RepeatingTimer(this);
-        bodyLayout.addView(footerView);
+        bodyLayout.addChild(footerView);
         footerView.getView().setId(19);
         footerView.setWidth(-2);
         footerView.setHeight(-2);
@@ -78,16 +78,16 @@ public class SimwdydActivity extends BaseActivity { // 私密文档阅读页面
     } // 构建页面布局
 
     @Override
-    public final void bindListeners() {
+    public final void bindEvents() {
         // Set through the static instance, which the constructor points at the newest page, so a
         // second page created before this runs would receive the callback instead.
-        instance.startCallback = new SimwdydTextWatcher(this);
+        instance.dataListener = new SimwdydTextWatcher(this);
         footerView.tickCallback = new SimwdydTextReset(this);
     } // 初始化绑定事件
 
     @Override
-    public final void applyStyle() {
-        super.applyStyle();
+    public final void initPage() {
+        super.initPage();
         // The screen stays on while a document is being read.
         instance.setKeepScreenOn(true);
         AppUtil.initPrefs(instance, "展示权限提示");
@@ -96,29 +96,29 @@ public class SimwdydActivity extends BaseActivity { // 私密文档阅读页面
             // Each existing font file overrides the one before, so the last match in this list
             // wins; dianzhen.ttf beats all others when several are present. The check only runs on
             // SDK 29 and below, where these shared storage paths are read directly.
-            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/sans.ttf")) {
-                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/sans.ttf");
+            if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/sans.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/sans.ttf");
             }
-            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/heiti.ttf")) {
-                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/heiti.ttf");
+            if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/heiti.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/heiti.ttf");
             }
-            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/rouhei.ttf")) {
-                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/rouhei.ttf");
+            if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/rouhei.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/rouhei.ttf");
             }
-            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/shouxieti.ttf")) {
-                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/shouxieti.ttf");
+            if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/shouxieti.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/shouxieti.ttf");
             }
-            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/songti.ttf")) {
-                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/songti.ttf");
+            if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/songti.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/songti.ttf");
             }
-            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/kaiti.ttf")) {
-                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/kaiti.ttf");
+            if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/kaiti.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/kaiti.ttf");
             }
-            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/harmony.ttf")) {
-                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/harmony.ttf");
+            if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/harmony.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/harmony.ttf");
             }
-            if (AppUtil.fileExists("/sdcard/Android/data/com.samplesoft.noteplus/cache/dianzhen.ttf")) {
-                loadingView.setFont("/sdcard/Android/data/com.samplesoft.noteplus/cache/dianzhen.ttf");
+            if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/dianzhen.ttf")) {
+                loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/dianzhen.ttf");
             }
         }
         // Wear position 0 pads the left edge by the left cuff setting; any other value pads the
@@ -131,9 +131,9 @@ public class SimwdydActivity extends BaseActivity { // 私密文档阅读页面
         }
         // Falls back to 18, matching the size given in buildLayout, so an unset preference leaves
         // the text unchanged.
-        loadingView.setTextSize(AppUtil.getInt("字体大小", 18));
-        topBar.setPageBackground(AppUtil.getStringOr("阅读背景色", "#000000"));
-        loadingView.setTextColor(AppUtil.getStringOr("阅读文本色", "#FFFFFF"));
+        loadingView.setTextSize2(AppUtil.getInt("字体大小", 18));
+        topBar.setBackgroundColor(AppUtil.getStringOr("阅读背景色", "#000000"));
+        loadingView.setTextColor2(AppUtil.getStringOr("阅读文本色", "#FFFFFF"));
         topBar.requestFocus();
         // The square screen option removes the side padding and top margin set in buildLayout and
         // shifts the title 7 right instead.

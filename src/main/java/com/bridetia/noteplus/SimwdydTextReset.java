@@ -13,9 +13,9 @@ final class SimwdydTextReset implements TimerCallback {
 
     @Override
     public final void onTick() {
-        this.activity.footerView.setProgress(0);
+        this.activity.footerView.start(0);
         // A trailing newline is appended to the decrypted text.
-        this.activity.loadingView.setText(CipherUtil.decrypt(AppUtil.readTextSafe(this.activity.loadingText), AppUtil.getString("密码")) + "\n");
+        this.activity.loadingView.setText2(CipherUtil.decrypt(AppUtil.readTextSafe(this.activity.loadingText), AppUtil.getString("密码")) + "\n");
         this.activity.listView.setVisible(false);
     }
 }

@@ -12,9 +12,9 @@ final class SimwdydTextWatcher implements StringCallback {
 
     @Override
     public final void accept(String text) {
-        this.activity.titleView.setText(AppUtil.readText(text));
+        this.activity.titleView.setText2(AppUtil.readText(text));
         this.activity.loadingText = text;
         // Progress is set to 50 as an interim state; the reset timer later sets it back to 0.
-        this.activity.footerView.setProgress(50);
+        this.activity.footerView.start(50);
     }
 }

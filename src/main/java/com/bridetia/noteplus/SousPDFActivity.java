@@ -28,38 +28,38 @@ public class SousPDFActivity extends BaseActivity { // PDF搜索页面
         root.setWidth(175);
         root.setHeight(190);
         bodyLayout = new LinearContainer(this);
-        root.addView(bodyLayout);
+        root.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation2(1);
         bodyLayout.setHeight(-1);
         openButtonView = new TextWrapper(this);
-        bodyLayout.addView(openButtonView);
+        bodyLayout.addChild(openButtonView);
         openButtonView.getTextView().setId(4);
         openButtonView.setMarginTop(25);
         openButtonView.setMarginBottom(7);
-        openButtonView.setText("← 打开PDF");
+        openButtonView.setText2("← 打开PDF");
         openButtonView.setFont("Bold.ttf");
-        openButtonView.setTextSize(19);
-        openButtonView.setTextColor("#FFF9CA43");
+        openButtonView.setTextSize2(19);
+        openButtonView.setTextColor2("#FFF9CA43");
         openButtonView.setWidth(-1);
         openButtonView.setBold();
-        openButtonView.enableClickEffect();
-        openButtonView.setMaxLines(1);
-        openButtonView.setGravity(17);
+        openButtonView.enableClick();
+        openButtonView.setMaxLines2(1);
+        openButtonView.setGravity2(17);
         openButtonView.setHeight(-2);
         pdfList = new TextListView(this);
-        bodyLayout.addView(pdfList);
+        bodyLayout.addChild(pdfList);
         pdfList.getListView().setId(3);
         pdfList.setMarginBottom(25);
         pdfList.setBackgroundColor("#222222");
         pdfList.setWidth(-1);
-        pdfList.applyRoundCorners();
+        pdfList.setRoundCorners();
         pdfList.setHeight(-1);
         footerView = new RepeatingTimer(this);
-        bodyLayout.addView(footerView);
+        bodyLayout.addChild(footerView);
         footerView.getView().setId(15);
         footerView.setWidth(-2);
         footerView.setHeight(-2);
@@ -67,20 +67,20 @@ public class SousPDFActivity extends BaseActivity { // PDF搜索页面
     } // 构建页面布局
 
     @Override
-    public final void bindListeners() {
+    public final void bindEvents() {
         pdfList.itemClickListener = new SousPDFPageOpener(this);
         pdfList.itemLongClickListener = new SousPDFPageOpenerAlt(this);
-        instance.keyCallback = new SousPDFPermissionPrompt(this);
+        instance.resumeListener = new SousPDFPermissionPrompt(this);
         openButtonView.clickCallback = new SousPDFFinisher(this);
     } // 初始化绑定事件
 
     @Override
-    public final void applyStyle() {
-        super.applyStyle();
+    public final void initPage() {
+        super.initPage();
         AppUtil.initPrefs(instance, "展示权限提示");
         // The folder is created before listing so the first listing on a fresh device has a folder
         // to read.
-        AppUtil.createFolder("/sdcard/Samplesoft/noteplus");
+        AppUtil.createFolder("/sdcard/WristNotes/noteplus");
         loadPdfList();
         pdfList.requestFocus();
         // The square screen option drops the side padding and outer margins and left-aligns the
@@ -90,14 +90,14 @@ public class SousPDFActivity extends BaseActivity { // PDF搜索页面
             bodyLayout.setPaddingRight(0);
             openButtonView.setMarginTop(0);
             pdfList.setMarginBottom(0);
-            openButtonView.setGravity(3);
+            openButtonView.setGravity2(3);
             openButtonView.setMarginLeft(7);
         }
     } // 初始化应用样式
 
     public final void loadPdfList() {
-        String fileList = AppUtil.listFilesWithSuffix("/sdcard/Samplesoft/noteplus", "pdf");
-        pdfList.clearItems();
+        String fileList = AppUtil.listFilesWithSuffix("/sdcard/WristNotes/noteplus", "pdf");
+        pdfList.clear();
         // Compares references, not contents, so an empty result that is a different String object
         // still goes into the loop; with an empty list the split may yield one blank entry.
         if (fileList != "") {
@@ -108,7 +108,7 @@ public class SousPDFActivity extends BaseActivity { // PDF搜索页面
                 // Only the last path segment is kept, and the file is re-read under the fixed
                 // folder, so entries from subfolders are looked up by name in the top folder.
                 String[] parts = AppUtil.splitByDelimiter(paths[i - 1], "/");
-                pdfList.addItem(AppUtil.readText("/sdcard/Samplesoft/noteplus/" + parts[parts.length - 1]));
+                pdfList.add(AppUtil.readText("/sdcard/WristNotes/noteplus/" + parts[parts.length - 1]));
             }
         }
     } // 加载PDF列表

@@ -13,6 +13,6 @@ final class SousPDFPageOpener implements ItemClickCallback {
     @Override
     public final void onItemClick(int i) {
         // Item names are stored without the ".pdf" suffix, so it is added here.
-        this.activity.openActivity(this.activity.pdfActivity, "/sdcard/DemoStudio/noteplus/" + this.activity.pdfList.getItem(i) + ".pdf");
+        this.activity.openPageWithName(this.activity.pdfActivity, "/sdcard/WristNotes/noteplus/" + this.activity.pdfList.getItem(i) + ".pdf");
     }
 }

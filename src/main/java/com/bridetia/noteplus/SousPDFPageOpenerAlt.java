@@ -13,6 +13,6 @@ final class SousPDFPageOpenerAlt implements ItemLongClickCallback {
     @Override
     public final void onItemLongClick(int i) {
         // Builds the same path as a tap, so the delete dialog receives the full file path.
-        this.activity.openActivity(this.activity.shancdhkActivity, "/sdcard/DemoStudio/noteplus/" + this.activity.pdfList.getItem(i) + ".pdf");
+        this.activity.openPageWithName(this.activity.shancdhkActivity, "/sdcard/WristNotes/noteplus/" + this.activity.pdfList.getItem(i) + ".pdf");
     }
 }

@@ -15,7 +15,7 @@ final class SousPDFPermissionPrompt implements DoneCallback {
         AppUtil.initPrefs(SousPDFActivity.instance, "展示权限提示");
         // The folder is created before the list loads, so listing never runs against a missing
         // directory.
-        AppUtil.createFolder("/sdcard/DemoStudio/noteplus/");
+        AppUtil.createFolder("/sdcard/WristNotes/noteplus/");
         this.activity.loadPdfList();
     }
 }

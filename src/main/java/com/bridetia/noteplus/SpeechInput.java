@@ -16,8 +16,8 @@ public final class SpeechInput extends BaseWidget {
     }
 
     /**
-     * Fetches the url and hands the reply to a ResultRelay, which passes only the url on to
-     * resultListener.
+     * Fetches the url and hands the reply to a ResultRelay, which passes the reply's text on
+     * to resultListener.
      */
     public final void startRecognition(final String url) {
          HttpUtil.get(url,  new ResultRelay(this));

@@ -13,7 +13,7 @@ final class SquareScreenAction implements ClickCallback {
         AppUtil.saveBoolean("方形", true);
         // Marks the layout choice as made.
         AppUtil.saveBoolean("设置布局", true);
-        activity.showToast("已设置为方屏，如设置错误请重装APP");
+        activity.showMessage("已设置为方屏，如设置错误请重装APP");
         activity.finish();
     }
 }

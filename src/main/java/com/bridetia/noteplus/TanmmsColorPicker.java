@@ -12,7 +12,7 @@ final class TanmmsColorPicker implements DoneCallback {
 
     @Override
     public final void onDone() {
-        this.activity.marqueeView.setTextColor(AppUtil.getStringOr("弹幕颜色", "#FFF9CA43"));
-        TanmmsActivity.instance.setRunning(true);
+        this.activity.marqueeView.setTextColor2(AppUtil.getStringOr("弹幕颜色", "#FFF9CA43"));
+        TanmmsActivity.instance.setKeepScreenOn(true);
     }
 }

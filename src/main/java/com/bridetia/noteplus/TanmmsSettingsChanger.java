@@ -30,11 +30,11 @@ final class TanmmsSettingsChanger implements GestureCallback {
                 activity.textSize = activity.textSize - 5;
             }
         } else if (gesture == 1) {
-            this.activity.openActivity(this.activity.shezbjsActivity, "弹幕颜色");
+            this.activity.openPageWithName(this.activity.shezbjsActivity, "弹幕颜色");
         } else if (gesture == 5) {
             this.activity.finish();
         }
         // Runs after every gesture, including unhandled ones, so the view always matches textSize.
-        this.activity.marqueeView.setTextSize(this.activity.textSize);
+        this.activity.marqueeView.setTextSize2(this.activity.textSize);
     }
 }

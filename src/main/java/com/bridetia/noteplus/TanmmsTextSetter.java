@@ -12,6 +12,6 @@ final class TanmmsTextSetter implements StringCallback {
 
     @Override
     public final void accept(String text) {
-        this.activity.marqueeView.setText(text);
+        this.activity.marqueeView.setText2(text);
     }
 }

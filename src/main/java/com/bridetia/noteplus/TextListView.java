@@ -54,6 +54,10 @@ public final class TextListView extends ViewWrapper {
     adapter.notifyDataSetChanged();
   }
   
+  public final void notifyDataSetChanged() {
+    adapter.notifyDataSetChanged();
+  }
+  
   @SuppressWarnings("unchecked")
   public final void add(String str) {
     items.add(str);

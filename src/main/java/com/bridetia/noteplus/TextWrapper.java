@@ -101,7 +101,7 @@ public class TextWrapper extends ViewWrapper {
     }
 
     // replaces the paint flags with 32 (Paint.FAKE_BOLD_TEXT_FLAG)
-    public final void setStrikeThrough() {
+    public final void setBold() {
         this.getTextView().getPaint().setFlags(32);
     }
 

@@ -14,7 +14,7 @@ final class UpdateCheckResultListener implements ResultListener {
     public void onResult(String content) {
         activity.progressBar.setVisible(false);
         if (content.compareTo("") != 0) {
-            activity.updateChecker.accept(content);
+            activity.updateChecker.setJson(content);
             // The key is spelled "verison", and it must match the server reply exactly.
             activity.versionText = activity.updateChecker.getString("verison");
             // Compare the server version with the installed one

@@ -13,8 +13,8 @@ final class WangjmmdhkPrivacyExiter implements ClickCallback {
     @Override
     public final void onClick() {
         // All encrypted notes are removed before a new password can be set.
-        AppUtil.deletePath("/sdcard/DemoStudio/noteplus/privacy");
+        AppUtil.deletePath("/sdcard/WristNotes/noteplus/privacy");
         this.activity.finish();
-        this.activity.openActivity(this.activity.shezmmActivity);
+        this.activity.openPage(this.activity.shezmmActivity);
     }
 }

@@ -28,73 +28,73 @@ public class WeizmmActivity extends BaseActivity { // 面具码设置页面
         root.setWidth(175);
         root.setHeight(-1);
         topBar = new ScrollViewWrapper(this);
-        root.addView(topBar);
+        root.addChild(topBar);
         topBar.getScrollView().setId(8);
         topBar.setWidth(-1);
         topBar.setHeight(-1);
         bodyLayout = new LinearContainer(this);
-        topBar.addView(bodyLayout);
+        topBar.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(8);
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation2(1);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
-        bodyLayout.addView(titleView);
+        bodyLayout.addChild(titleView);
         titleView.getTextView().setId(4);
         titleView.setMarginTop(25);
         titleView.setMarginBottom(7);
-        titleView.setText("← 私密面具");
+        titleView.setText2("← 私密面具");
         titleView.setFont("Bold.ttf");
-        titleView.setTextSize(19);
-        titleView.setTextColor("#FFF9CA43");
+        titleView.setTextSize2(19);
+        titleView.setTextColor2("#FFF9CA43");
         titleView.setWidth(-1);
         titleView.setBold();
-        titleView.enableClickEffect();
-        titleView.setMaxLines(1);
-        titleView.setGravity(17);
+        titleView.enableClick();
+        titleView.setMaxLines2(1);
+        titleView.setGravity2(17);
         titleView.setHeight(-2);
         hintView = new TextWrapper(this);
-        bodyLayout.addView(hintView);
+        bodyLayout.addChild(hintView);
         hintView.getTextView().setId(9);
         // The hint states the default mask code is 1234.
-        hintView.setText("面具码可用来访问平行隐私空间，但无法读取隐私空间内的笔记，进一步保护你的隐私数据。\n（默认面具码为：1234）");
-        hintView.setTextSize(18);
-        hintView.setTextColor("#FFFFFF");
+        hintView.setText2("面具码可用来访问平行隐私空间，但无法读取隐私空间内的笔记，进一步保护你的隐私数据。\n（默认面具码为：1234）");
+        hintView.setTextSize2(18);
+        hintView.setTextColor2("#FFFFFF");
         hintView.setWidth(-1);
         hintView.setHeight(-2);
         passwordInput = new EditTextWrapper(this);
-        bodyLayout.addView(passwordInput);
+        bodyLayout.addChild(passwordInput);
         passwordInput.getEditText().setId(10);
         passwordInput.setMarginTop(7);
         passwordInput.setPadding(5);
         passwordInput.setBackgroundColor("#333333");
-        passwordInput.setTextSize(18);
+        passwordInput.setTextSize2(18);
         passwordInput.setWidth(-1);
         // Masks the typed mask code as a password field.
         passwordInput.setPasswordInput();
-        passwordInput.setHint("输入新面具码");
+        passwordInput.setHint2("输入新面具码");
         passwordInput.setHintColor("#FFFFFF");
-        passwordInput.applyRoundCorners();
+        passwordInput.setRoundCorners();
         passwordInput.setHeight(-2);
         confirmButton = new ButtonWrapper(this);
-        bodyLayout.addView(confirmButton);
+        bodyLayout.addChild(confirmButton);
         confirmButton.getButton().setId(11);
         confirmButton.setMarginTop(7);
         confirmButton.setMarginBottom(23);
-        confirmButton.setText("确定");
+        confirmButton.setText2("确定");
         confirmButton.setBackgroundColor("#FFF9CA43");
-        confirmButton.setTextSize(16);
-        confirmButton.setTextColor("#000000");
+        confirmButton.setTextSize2(16);
+        confirmButton.setTextColor2("#000000");
         confirmButton.setWidth(-1);
-        confirmButton.applyRoundCorners();
+        confirmButton.setRoundCorners();
         confirmButton.setHeight(-2);
         return root;
     } // 构建页面布局
 
     @Override
-    public final void bindListeners() {
+    public final void bindEvents() {
         titleView.clickCallback = new WeizmmFinisher(this);
         confirmButton.clickCallback = new WeizmmFaceCodeSetter(this);
         // This assignment replaces the WeizmmFinisher set two lines above, so only
@@ -103,8 +103,8 @@ public class WeizmmActivity extends BaseActivity { // 面具码设置页面
     } // 初始化绑定事件
 
     @Override
-    public final void applyStyle() {
-        super.applyStyle();
+    public final void initPage() {
+        super.initPage();
         // Set up prefs through the static instance that the constructor assigned.
         AppUtil.initPrefs(instance, "展示权限提示");
         AppUtil.applyRippleBackground(confirmButton, "#FFF9CA43", "#ffffff");
@@ -115,7 +115,7 @@ public class WeizmmActivity extends BaseActivity { // 面具码设置页面
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity(3);
+            titleView.setGravity2(3);
             titleView.setMarginLeft(7);
         }
     } // 初始化应用样式

@@ -14,10 +14,10 @@ final class WeizmmFaceCodeSetter implements ClickCallback {
     public final void onClick() {
         WeizmmActivity weizmmActivity;
         String str;
-        if (this.activity.passwordInput.getText().length() >= 4) {
+        if (this.activity.passwordInput.getText2().length() >= 4) {
             // Stored under the same key that the password checker reads, where "1234" is the
             // fallback.
-            AppUtil.saveString("面具码", this.activity.passwordInput.getText());
+            AppUtil.saveString("面具码", this.activity.passwordInput.getText2());
             weizmmActivity = this.activity;
             str = "设置生效";
         } else {

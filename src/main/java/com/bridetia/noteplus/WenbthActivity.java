@@ -1,5 +1,6 @@
 package com.bridetia.noteplus;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 
 public class WenbthActivity extends BaseActivity { // 文本替换页面
@@ -17,6 +18,7 @@ public class WenbthActivity extends BaseActivity { // 文本替换页面
     private ButtonWrapper confirmButton; // 确定按钮
     public RepeatingTimer replaceLabel; // 替换定时器
     private RepeatingTimer footerView; // 定时器
+    public ProgressDialog progressDialog; // 替换中对话框
 
     public WenbthActivity() {
         instance = this;
@@ -34,78 +36,78 @@ public class WenbthActivity extends BaseActivity { // 文本替换页面
         root.setWidth(175);
         root.setHeight(190);
         topBar = new ScrollViewWrapper(this);
-        root.addView(topBar);
+        root.addChild(topBar);
         topBar.getScrollView().setId(5);
         topBar.setWidth(-1);
         topBar.setHeight(-1);
         bodyLayout = new LinearContainer(this);
-        topBar.addView(bodyLayout);
+        topBar.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation2(1);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
-        bodyLayout.addView(titleView);
+        bodyLayout.addChild(titleView);
         titleView.getTextView().setId(4);
         titleView.setMarginTop(25);
         titleView.setMarginBottom(7);
-        titleView.setText("← 文字替换");
+        titleView.setText2("← 文字替换");
         titleView.setFont("Bold.ttf");
-        titleView.setTextSize(19);
-        titleView.setTextColor("#FFF9CA43");
+        titleView.setTextSize2(19);
+        titleView.setTextColor2("#FFF9CA43");
         titleView.setWidth(-1);
         titleView.setBold();
-        titleView.enableClickEffect();
-        titleView.setMaxLines(1);
-        titleView.setGravity(17);
+        titleView.enableClick();
+        titleView.setMaxLines2(1);
+        titleView.setGravity2(17);
         titleView.setHeight(-2);
         originalInput = new EditTextWrapper(this);
-        bodyLayout.addView(originalInput);
+        bodyLayout.addChild(originalInput);
         // Uses id 4, the same id as titleView, so a lookup by id 4 in this layout may find the
         // title rather than this input.
         originalInput.getEditText().setId(4);
         originalInput.setMarginBottom(7);
         originalInput.setPadding(5);
         originalInput.setBackgroundColor("#333333");
-        originalInput.setTextSize(18);
+        originalInput.setTextSize2(18);
         originalInput.setWidth(-1);
-        originalInput.setHint("原内容");
-        originalInput.applyRoundCorners();
+        originalInput.setHint2("原内容");
+        originalInput.setRoundCorners();
         originalInput.setHeight(-2);
         replaceInput = new EditTextWrapper(this);
-        bodyLayout.addView(replaceInput);
+        bodyLayout.addChild(replaceInput);
         replaceInput.getEditText().setId(6);
         replaceInput.setMarginBottom(7);
         replaceInput.setPadding(5);
         replaceInput.setBackgroundColor("#333333");
-        replaceInput.setTextSize(18);
+        replaceInput.setTextSize2(18);
         replaceInput.setWidth(-1);
-        replaceInput.setHint("替换为");
-        replaceInput.applyRoundCorners();
+        replaceInput.setHint2("替换为");
+        replaceInput.setRoundCorners();
         replaceInput.setHeight(-2);
         confirmButton = new ButtonWrapper(this);
-        bodyLayout.addView(confirmButton);
+        bodyLayout.addChild(confirmButton);
         // Uses id 5, the same id as the scroll container.
         confirmButton.getButton().setId(5);
         confirmButton.setMarginBottom(25);
-        confirmButton.setText("确定");
+        confirmButton.setText2("确定");
         confirmButton.setBackgroundColor("#FFF9CA43");
-        confirmButton.setTextSize(16);
-        confirmButton.setTextColor("#000000");
+        confirmButton.setTextSize2(16);
+        confirmButton.setTextColor2("#000000");
         confirmButton.setWidth(-1);
-        confirmButton.applyRoundCorners();
+        confirmButton.setRoundCorners();
         confirmButton.setHeight(-2);
         // A second timer dedicated to replacement, separate from footerView, so the two do not
         // share tick callbacks.
         replaceLabel = new RepeatingTimer(this);
-        bodyLayout.addView(replaceLabel);
+        bodyLayout.addChild(replaceLabel);
         replaceLabel.getView().setId(7);
         replaceLabel.setWidth(-2);
         replaceLabel.setHeight(-2);
         footerView = new RepeatingTimer(this);
-        bodyLayout.addView(footerView);
+        bodyLayout.addChild(footerView);
         footerView.getView().setId(15);
         footerView.setWidth(-2);
         footerView.setHeight(-2);
@@ -113,8 +115,8 @@ public class WenbthActivity extends BaseActivity { // 文本替换页面
     } // 构建页面布局
 
     @Override
-    public final void bindListeners() {
-        instance.startCallback = new WenbthTextSetter(this);
+    public final void bindEvents() {
+        instance.dataListener = new WenbthTextSetter(this);
         confirmButton.clickCallback = new WenbthReplaceStarter(this);
         // The replace timer's tick does the replacement work; the confirm button only starts it,
         // so the two callbacks are used together.
@@ -123,8 +125,8 @@ public class WenbthActivity extends BaseActivity { // 文本替换页面
     } // 初始化绑定事件
 
     @Override
-    public final void applyStyle() {
-        super.applyStyle();
+    public final void initPage() {
+        super.initPage();
         AppUtil.applyRippleBackground(confirmButton, "#FFF9CA43", "#ffffff");
         // The square screen option drops the side padding and top margin and left-aligns the title
         // 7 from the edge; the confirm button keeps its bottom margin of 25.
@@ -132,7 +134,7 @@ public class WenbthActivity extends BaseActivity { // 文本替换页面
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity(3);
+            titleView.setGravity2(3);
             titleView.setMarginLeft(7);
         }
     } // 初始化应用样式

@@ -13,9 +13,9 @@ final class WenbthReplaceRunner implements TimerCallback {
     @Override
     public final void onTick() {
         // The timer is stopped first so the replace runs only once.
-        this.activity.replaceLabel.setTimer(0);
-        AppUtil.writeText(this.activity.titleText, AppUtil.replaceQuoted(AppUtil.readTextSafe(this.activity.titleText), this.activity.originalInput.getText(), this.activity.replaceInput.getText()));
-        WenbthActivity.instance.setRunning(false);
+        this.activity.replaceLabel.start(0);
+        AppUtil.writeText(this.activity.titleText, AppUtil.replaceQuoted(AppUtil.readTextSafe(this.activity.titleText), this.activity.originalInput.getText2(), this.activity.replaceInput.getText2()));
+        WenbthActivity.instance.setKeepScreenOn(false);
         this.activity.finish();
         this.activity.showMessage("操作完成");
     }

@@ -16,11 +16,11 @@ final class WenbthReplaceStarter implements ClickCallback {
     @Override
     public final void onClick() {
         // Both the search text and the replacement must be non-empty.
-        if (this.activity.originalInput.getText().length() == 0 || this.activity.replaceInput.getText().length() == 0) {
+        if (this.activity.originalInput.getText2().length() == 0 || this.activity.replaceInput.getText2().length() == 0) {
             this.activity.showMessage("不能替换空文本");
             return;
         }
-        WenbthActivity.instance.setRunning(true);
+        WenbthActivity.instance.setKeepScreenOn(true);
         WenbthActivity wenbthActivity = this.activity;
         // The dialog is created once and reused on later clicks.
         if (wenbthActivity.progressDialog == null) {
@@ -32,6 +32,6 @@ final class WenbthReplaceStarter implements ClickCallback {
         wenbthActivity.progressDialog.setMessage("替换中");
         wenbthActivity.progressDialog.show();
         // The delay lets the dialog draw before the file work runs on the timer tick.
-        this.activity.replaceLabel.setTimer(1000);
+        this.activity.replaceLabel.start(1000);
     }
 }

@@ -13,6 +13,6 @@ final class WendczOpenerA implements ClickCallback {
     @Override
     public final void onClick() {
         this.activity.finish();
-        this.activity.openActivity(this.activity.shancdhkPage, this.activity.noteName);
+        this.activity.openPageWithName(this.activity.shancdhkPage, this.activity.noteName);
     }
 }

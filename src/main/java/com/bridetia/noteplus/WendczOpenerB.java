@@ -13,6 +13,6 @@ final class WendczOpenerB implements ClickCallback {
     @Override
     public final void onClick() {
         this.activity.finish();
-        this.activity.openActivity(this.activity.gaojbjxxPage, this.activity.noteName);
+        this.activity.openPageWithName(this.activity.gaojbjxxPage, this.activity.noteName);
     }
 }

@@ -13,6 +13,6 @@ final class WendczOpenerC implements ClickCallback {
     @Override
     public final void onClick() {
         this.activity.finish();
-        this.activity.openActivity(this.activity.zhongmmwdPage, this.activity.noteName);
+        this.activity.openPageWithName(this.activity.zhongmmwdPage, this.activity.noteName);
     }
 }

@@ -21,9 +21,9 @@ final class WendczPrivacyMover implements ClickCallback {
             return;
         }
         // The folder is created first so the write has a destination.
-        AppUtil.createFolder("/sdcard/DemoStudio/noteplus/privacy");
+        AppUtil.createFolder("/sdcard/WristNotes/noteplus/privacy");
         // The file name comes from readText(noteName) and gets the .hptx extension.
-        AppUtil.writeText("/sdcard/DemoStudio/noteplus/privacy/" + AppUtil.readText(this.activity.noteName) + ".hptx", CipherUtil.encrypt(AppUtil.readTextSafe(this.activity.noteName), AppUtil.getString("密码")));
+        AppUtil.writeText("/sdcard/WristNotes/noteplus/privacy/" + AppUtil.readText(this.activity.noteName) + ".hptx", CipherUtil.encrypt(AppUtil.readTextSafe(this.activity.noteName), AppUtil.getString("密码")));
         // The original is deleted only after the encrypted copy has been written.
         AppUtil.deletePath(this.activity.noteName);
         this.activity.finish();

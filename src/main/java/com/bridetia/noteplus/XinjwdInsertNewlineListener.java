@@ -13,9 +13,9 @@ final class XinjwdInsertNewlineListener implements ClickCallback {
 	
 	@Override
 	public final void onClick() {
-		activity.contentInput.insert(activity.contentInput.getCursor(), "\n");
-		// Refresh is called after the insert.
-		activity.contentInput.refresh();
+		activity.contentInput.insertText(activity.contentInput.getSelectionStart2(), "\n");
+		// The keyboard is shown again after the insert.
+		activity.contentInput.showKeyboard();
 	}
 	
 }

@@ -16,11 +16,11 @@ final class XiukmsShowLeftSleeveListener implements CheckedCallback {
 	public final void onChecked() {
 		AppUtil.saveInt("佩戴位置", 1);
 		AppUtil.saveInt("左手袖口", 0);
-		activity.safeAreaLabel.setLeftSleeve(0);
+		activity.safeAreaLabel.setPaddingLeft(0);
 		// The stored value and the label both take the current slider progress, so they stay in
 		// step.
 		AppUtil.saveInt("右手袖口", activity.brightnessBar.getSeekBar().getProgress());
-		activity.safeAreaLabel.setRightSleeve(activity.brightnessBar.getSeekBar().getProgress());
+		activity.safeAreaLabel.setPaddingRight(activity.brightnessBar.getSeekBar().getProgress());
 	}
 	
 }

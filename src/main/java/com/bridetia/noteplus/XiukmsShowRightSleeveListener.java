@@ -18,9 +18,9 @@ final class XiukmsShowRightSleeveListener implements UncheckedCallback {
 		// changing either.
 		AppUtil.saveInt("佩戴位置", 0);
 		AppUtil.saveInt("右手袖口", 0);
-		activity.safeAreaLabel.setRightSleeve(0);
+		activity.safeAreaLabel.setPaddingRight(0);
 		AppUtil.saveInt("左手袖口", activity.brightnessBar.getSeekBar().getProgress());
-		activity.safeAreaLabel.setLeftSleeve(activity.brightnessBar.getSeekBar().getProgress());
+		activity.safeAreaLabel.setPaddingLeft(activity.brightnessBar.getSeekBar().getProgress());
 	}
 	
 }

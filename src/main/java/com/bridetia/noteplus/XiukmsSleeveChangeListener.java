@@ -15,11 +15,11 @@ final class XiukmsSleeveChangeListener implements ProgressCallback {
 	public final void onProgress(int progress) {
 		// When the switch is unchecked, the left sleeve is changed. When it is checked, the right
 		// sleeve is changed.
-		if (activity.wristSwitch.isChecked() == false) {
-			activity.safeAreaLabel.setLeftSleeve(progress);
+		if (activity.wristSwitch.isChecked2() == false) {
+			activity.safeAreaLabel.setPaddingLeft(progress);
 			AppUtil.saveInt("左手袖口", progress);
 		} else {
-				activity.safeAreaLabel.setRightSleeve(progress);
+				activity.safeAreaLabel.setPaddingRight(progress);
 				AppUtil.saveInt("右手袖口", progress);
 			}
 	}

@@ -14,7 +14,7 @@ final class YinskjOpenPrivateFileListener implements ItemClickCallback {
 	@Override
 	public final void onItemClick(int position) {
 		// The list item plus the .hptx suffix forms the full path inside the privacy folder.
-		activity.openPageWithName(activity.simwdydPage, "/sdcard/ExampleDev/noteplus/privacy/" + activity.fileList.getItem(position) + ".hptx");
+		activity.openPageWithName(activity.simwdydPage, "/sdcard/WristNotes/noteplus/privacy/" + activity.fileList.getItem(position) + ".hptx");
 	}
 	
 }

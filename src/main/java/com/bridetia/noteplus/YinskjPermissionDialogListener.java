@@ -15,7 +15,7 @@ final class YinskjPermissionDialogListener implements DoneCallback {
 	public final void onDone() {
 		AppUtil.initPrefs(YinskjActivity.instance, "展示权限提示");
 		// The folder is created before loading so the listing has a directory to read.
-		AppUtil.createFolder("/sdcard/ExampleDev/noteplus/privacy");
+		AppUtil.createFolder("/sdcard/WristNotes/noteplus/privacy");
 		activity.loadPrivacyFiles();
 	}
 	

@@ -15,9 +15,9 @@ final class YinskjRemovePrivateFileListener implements ItemLongClickCallback {
 	public final void onItemLongClick(int position) {
 		// Decrypts with the stored password and writes the result as a .txt file before the
 		// encrypted copy is deleted.
-		AppUtil.writeText("/sdcard/ExampleDev/noteplus/" + activity.fileList.getItem(position) + ".txt", CryptoUtil.decrypt(AppUtil.readTextSafe("/sdcard/ExampleDev/noteplus/privacy/" + activity.fileList.getItem(position) + ".hptx"), AppUtil.getString("密码")));
+		AppUtil.writeText("/sdcard/WristNotes/noteplus/" + activity.fileList.getItem(position) + ".txt", CipherUtil.decrypt(AppUtil.readTextSafe("/sdcard/WristNotes/noteplus/privacy/" + activity.fileList.getItem(position) + ".hptx"), AppUtil.getString("密码")));
 		// The delete runs after the write in every case. The write result is not checked here.
-		AppUtil.deletePath("/sdcard/ExampleDev/noteplus/privacy/" + activity.fileList.getItem(position) + ".hptx");
+		AppUtil.deletePath("/sdcard/WristNotes/noteplus/privacy/" + activity.fileList.getItem(position) + ".hptx");
 		activity.showMessage("移出私密文件成功");
 		// Reloads the list so the removed entry disappears.
 		activity.loadPrivacyFiles();

@@ -76,7 +76,7 @@ public class YuedckActivity extends BaseActivity { // 阅读页面
 		loadingView.setTextSize2(AppUtil.getInt("字体大小", 18));
 		contentLayout.setBackgroundColor(AppUtil.getStringOr("阅读背景色", "#000000"));
 		loadingView.setTextColor2(AppUtil.getStringOr("阅读文本色", "#FFFFFF"));
-		contentLayout.requestScrollFocus();
+		contentLayout.requestFocus();
 		// The 方形 mode drops the 25px side padding set in buildLayout and uses a 7 margin around
 		// the title instead.
 		if (AppUtil.getBoolean("方形", false)) {
@@ -107,14 +107,14 @@ public class YuedckActivity extends BaseActivity { // 阅读页面
 		root.setWidth(175);
 		root.setHeight(190);
 		contentLayout = new ScrollViewWrapper(this);
-		root.addView(contentLayout);
+		root.addChild(contentLayout);
 		// Ids are only unique within a page. The scroll view and the title here share id 4, so
 		// lookups by id in this page are ambiguous.
 		contentLayout.getScrollView().setId(4);
 		contentLayout.setWidth(-1);
 		contentLayout.setHeight(-1);
 		bodyLayout = new LinearContainer(this);
-		contentLayout.addView(bodyLayout);
+		contentLayout.addChild(bodyLayout);
 		bodyLayout.getLinearLayout().setId(1);
 		bodyLayout.setPaddingRight(25);
 		bodyLayout.setWidth(-1);
@@ -122,7 +122,7 @@ public class YuedckActivity extends BaseActivity { // 阅读页面
 		bodyLayout.setOrientation2(1);
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
-		bodyLayout.addView(titleView);
+		bodyLayout.addChild(titleView);
 		titleView.getTextView().setId(4);
 		titleView.setMarginTop(25);
 		titleView.setMarginBottom(7);
@@ -136,13 +136,13 @@ public class YuedckActivity extends BaseActivity { // 阅读页面
 		// This indeterminate bar shows while the content loads. The loading text below is later
 		// replaced with the note body.
 		switchView = new HorizontalProgressItem(this);
-		bodyLayout.addView(switchView);
+		bodyLayout.addChild(switchView);
 		switchView.getProgressBar().setId(14);
 		switchView.setWidth(-1);
 		switchView.setIndeterminate2(true);
 		switchView.setHeight(-2);
 		loadingView = new TextWrapper(this);
-		bodyLayout.addView(loadingView);
+		bodyLayout.addChild(loadingView);
 		loadingView.getTextView().setId(5);
 		loadingView.setMarginBottom(25);
 		loadingView.setText2("正在载入...");
@@ -153,12 +153,12 @@ public class YuedckActivity extends BaseActivity { // 阅读页面
 		// progressBar and footerBar are non-visual helpers (a timer and a shake sensor) that are
 		// added to the root so they share the page's lifecycle.
 		progressBar = new RepeatingTimer(this);
-		root.addView(progressBar);
+		root.addChild(progressBar);
 		progressBar.getView().setId(15);
 		progressBar.setWidth(-2);
 		progressBar.setHeight(-2);
 		footerBar = new ShakeDetector(this);
-		root.addView(footerBar);
+		root.addChild(footerBar);
 		footerBar.getView().setId(13);
 		footerBar.setWidth(-2);
 		footerBar.setHeight(-2);

@@ -16,12 +16,12 @@ final class YuedckGestureStartListener implements ShakeCallback {
 		// Both checks are independent, so with both options on, shuzsj and shann are both opened.
 		if (AppUtil.getBoolean("手势隐匿", false) == true) {
 			// Gestures are disabled before navigating so one shake does not trigger twice.
-			activity.footerBar.gestureEnabled = false;
+			activity.footerBar.enabled = false;
 			activity.finish();
 			activity.openPageWithName(activity.shuzsjPage, activity.statusText);
 		}
 		if (AppUtil.getBoolean("手势速记", false) == true) {
-			activity.footerBar.gestureEnabled = false;
+			activity.footerBar.enabled = false;
 			activity.openPage(activity.shannPage);
 		}
 	}

@@ -1,7 +1,7 @@
 package com.bridetia.noteplus;
 
 /**
- * Timer tick that shows the file content and resets the progress bar and switch.
+ * Timer tick that shows the file content and stops the timer and hides the loading bar.
  */
 final class YuedckLoadContentListener implements TimerCallback {
 	
@@ -13,10 +13,10 @@ final class YuedckLoadContentListener implements TimerCallback {
 	
 	@Override
 	public final void onTick() {
-		activity.progressBar.setProgress(0);
+		activity.progressBar.start(0);
 		// Reads the path stored in statusText and appends a trailing newline to the shown text.
-		activity.loadingView.setText(AppUtil.readTextSafe(activity.statusText) + "\n");
-		activity.switchView.setChecked(false);
+		activity.loadingView.setText2(AppUtil.readTextSafe(activity.statusText) + "\n");
+		activity.switchView.setVisible(false);
 	}
 	
 }

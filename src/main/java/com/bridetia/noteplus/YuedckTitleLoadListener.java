@@ -13,10 +13,10 @@ final class YuedckTitleLoadListener implements StringCallback {
 	
 	@Override
 	public final void accept(String path) {
-		activity.titleView.setText(AppUtil.readText(path));
+		activity.titleView.setText2(AppUtil.readText(path));
 		// statusText holds the file path, which the key, gesture and load-content handlers reuse.
 		activity.statusText = path;
-		activity.progressBar.setProgress(50);
+		activity.progressBar.start(50);
 	}
 	
 }

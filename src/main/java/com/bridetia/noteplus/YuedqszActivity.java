@@ -47,7 +47,7 @@ public class YuedqszActivity extends BaseActivity {
 		AppUtil.applyRippleBackground(backgroundRow, "#222222", "#ffffff");
 		AppUtil.applyRippleBackground(textColorRow, "#222222", "#ffffff");
 		AppUtil.applyRippleBackground(sleeveRow, "#222222", "#ffffff");
-		rootLayout.requestScrollFocus();
+		rootLayout.requestFocus();
 		// In 方形 mode the title moves to the left (gravity 3) with a 7 margin instead of being
 		// centred under a 25 top margin.
 		if (AppUtil.getBoolean("方形", false)) {
@@ -80,12 +80,12 @@ public class YuedqszActivity extends BaseActivity {
 		// hold all five rows.
 		root.setHeight(-1);
 		rootLayout = new ScrollViewWrapper(this);
-		root.addView(rootLayout);
+		root.addChild(rootLayout);
 		rootLayout.getScrollView().setId(1);
 		rootLayout.setWidth(-1);
 		rootLayout.setHeight(-1);
 		optionsLayout = new LinearContainer(this);
-		rootLayout.addView(optionsLayout);
+		rootLayout.addChild(optionsLayout);
 		// Every row reuses id 8, every icon 13 and every label 11. Find a row through its field,
 		// not by id.
 		optionsLayout.getLinearLayout().setId(6);
@@ -95,7 +95,7 @@ public class YuedqszActivity extends BaseActivity {
 		optionsLayout.setOrientation2(1);
 		optionsLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
-		optionsLayout.addView(titleView);
+		optionsLayout.addChild(titleView);
 		titleView.getTextView().setId(4);
 		titleView.setMarginTop(25);
 		titleView.setMarginBottom(7);
@@ -112,7 +112,7 @@ public class YuedqszActivity extends BaseActivity {
 		titleView.setGravity2(17);
 		titleView.setHeight(-2);
 		colorRow = new LinearContainer(this);
-		optionsLayout.addView(colorRow);
+		optionsLayout.addChild(colorRow);
 		colorRow.getLinearLayout().setId(8);
 		colorRow.setFillColor("#222222");
 		colorRow.setWidth(-1);
@@ -122,7 +122,7 @@ public class YuedqszActivity extends BaseActivity {
 		colorRow.setGravity2(17);
 		colorRow.setHeight(-2);
 		colorIcon = new ImageWrapper(this);
-		colorRow.addView(colorIcon);
+		colorRow.addChild(colorIcon);
 		colorIcon.getImageView().setId(13);
 		// The first two rows load the same icon, and so do the background and text colour rows.
 		// Only the label tells them apart.
@@ -131,7 +131,7 @@ public class YuedqszActivity extends BaseActivity {
 		colorIcon.setWidth(30);
 		colorIcon.setHeight(30);
 		fontStoreText = new TextWrapper(this);
-		colorRow.addView(fontStoreText);
+		colorRow.addChild(fontStoreText);
 		fontStoreText.getTextView().setId(11);
 		fontStoreText.setMarginTop(5);
 		fontStoreText.setMarginBottom(5);
@@ -149,7 +149,7 @@ public class YuedqszActivity extends BaseActivity {
 		fontStoreText.setGravity2(16);
 		fontStoreText.setHeight(-2);
 		fontSizeRow = new LinearContainer(this);
-		optionsLayout.addView(fontSizeRow);
+		optionsLayout.addChild(fontSizeRow);
 		fontSizeRow.getLinearLayout().setId(8);
 		fontSizeRow.setMarginTop(5);
 		fontSizeRow.setFillColor("#222222");
@@ -160,14 +160,14 @@ public class YuedqszActivity extends BaseActivity {
 		fontSizeRow.setGravity2(17);
 		fontSizeRow.setHeight(-2);
 		fontSizeIcon = new ImageWrapper(this);
-		fontSizeRow.addView(fontSizeIcon);
+		fontSizeRow.addChild(fontSizeIcon);
 		fontSizeIcon.getImageView().setId(13);
 		fontSizeIcon.loadImage("format_color_48x48.png");
 		fontSizeIcon.setMargin(7);
 		fontSizeIcon.setWidth(30);
 		fontSizeIcon.setHeight(30);
 		fontSizeText = new TextWrapper(this);
-		fontSizeRow.addView(fontSizeText);
+		fontSizeRow.addChild(fontSizeText);
 		fontSizeText.getTextView().setId(11);
 		fontSizeText.setMarginTop(5);
 		fontSizeText.setMarginBottom(5);
@@ -183,7 +183,7 @@ public class YuedqszActivity extends BaseActivity {
 		fontSizeText.setGravity2(16);
 		fontSizeText.setHeight(-2);
 		backgroundRow = new LinearContainer(this);
-		optionsLayout.addView(backgroundRow);
+		optionsLayout.addChild(backgroundRow);
 		backgroundRow.getLinearLayout().setId(8);
 		backgroundRow.setMarginTop(5);
 		backgroundRow.setFillColor("#222222");
@@ -194,14 +194,14 @@ public class YuedqszActivity extends BaseActivity {
 		backgroundRow.setGravity2(17);
 		backgroundRow.setHeight(-2);
 		backgroundIcon = new ImageWrapper(this);
-		backgroundRow.addView(backgroundIcon);
+		backgroundRow.addChild(backgroundIcon);
 		backgroundIcon.getImageView().setId(13);
 		backgroundIcon.loadImage("format_color_fill_48x48.png");
 		backgroundIcon.setMargin(7);
 		backgroundIcon.setWidth(30);
 		backgroundIcon.setHeight(30);
 		backgroundText = new TextWrapper(this);
-		backgroundRow.addView(backgroundText);
+		backgroundRow.addChild(backgroundText);
 		backgroundText.getTextView().setId(11);
 		backgroundText.setMarginTop(5);
 		backgroundText.setMarginBottom(5);
@@ -217,7 +217,7 @@ public class YuedqszActivity extends BaseActivity {
 		backgroundText.setGravity2(16);
 		backgroundText.setHeight(-2);
 		textColorRow = new LinearContainer(this);
-		optionsLayout.addView(textColorRow);
+		optionsLayout.addChild(textColorRow);
 		textColorRow.getLinearLayout().setId(8);
 		textColorRow.setMarginTop(5);
 		textColorRow.setFillColor("#222222");
@@ -228,14 +228,14 @@ public class YuedqszActivity extends BaseActivity {
 		textColorRow.setGravity2(17);
 		textColorRow.setHeight(-2);
 		textColorIcon = new ImageWrapper(this);
-		textColorRow.addView(textColorIcon);
+		textColorRow.addChild(textColorIcon);
 		textColorIcon.getImageView().setId(13);
 		textColorIcon.loadImage("format_color_fill_48x48.png");
 		textColorIcon.setMargin(7);
 		textColorIcon.setWidth(30);
 		textColorIcon.setHeight(30);
 		textColorText = new TextWrapper(this);
-		textColorRow.addView(textColorText);
+		textColorRow.addChild(textColorText);
 		textColorText.getTextView().setId(11);
 		textColorText.setMarginTop(5);
 		textColorText.setMarginBottom(5);
@@ -251,7 +251,7 @@ public class YuedqszActivity extends BaseActivity {
 		textColorText.setGravity2(16);
 		textColorText.setHeight(-2);
 		sleeveRow = new LinearContainer(this);
-		optionsLayout.addView(sleeveRow);
+		optionsLayout.addChild(sleeveRow);
 		sleeveRow.getLinearLayout().setId(8);
 		sleeveRow.setMarginTop(5);
 		// Only the last row has a bottom margin of 25, matching the 25 top margin on the title, so
@@ -265,14 +265,14 @@ public class YuedqszActivity extends BaseActivity {
 		sleeveRow.setGravity2(17);
 		sleeveRow.setHeight(-2);
 		sleeveIcon = new ImageWrapper(this);
-		sleeveRow.addView(sleeveIcon);
+		sleeveRow.addChild(sleeveIcon);
 		sleeveIcon.getImageView().setId(13);
 		sleeveIcon.loadImage("layers_48x48.png");
 		sleeveIcon.setMargin(7);
 		sleeveIcon.setWidth(30);
 		sleeveIcon.setHeight(30);
 		sleeveText = new TextWrapper(this);
-		sleeveRow.addView(sleeveText);
+		sleeveRow.addChild(sleeveText);
 		sleeveText.getTextView().setId(11);
 		sleeveText.setMarginTop(5);
 		sleeveText.setMarginBottom(5);

@@ -41,7 +41,7 @@ public class ZhongmmwdActivity extends BaseActivity { // 重命名文件对话�
         root.setWidth(175);
         root.setHeight(190);
         dialogLayout = new LinearContainer(this);
-        root.addView(dialogLayout);
+        root.addChild(dialogLayout);
         dialogLayout.getLinearLayout().setId(1);
         dialogLayout.setPadding(25);
         dialogLayout.setWidth(-1);
@@ -49,7 +49,7 @@ public class ZhongmmwdActivity extends BaseActivity { // 重命名文件对话�
         dialogLayout.setGravity2(17);
         dialogLayout.setHeight(-1);
         fileNameInput = new EditTextWrapper(this);
-        dialogLayout.addView(fileNameInput);
+        dialogLayout.addChild(fileNameInput);
         fileNameInput.getEditText().setId(4);
         fileNameInput.setMarginTop(7);
         fileNameInput.setMarginBottom(7);
@@ -61,7 +61,7 @@ public class ZhongmmwdActivity extends BaseActivity { // 重命名文件对话�
         fileNameInput.setRoundCorners();
         fileNameInput.setHeight(-2);
         confirmButton = new ButtonWrapper(this);
-        dialogLayout.addView(confirmButton);
+        dialogLayout.addChild(confirmButton);
         confirmButton.getButton().setId(5);
         confirmButton.setMarginTop(7);
         confirmButton.setText2("确定");

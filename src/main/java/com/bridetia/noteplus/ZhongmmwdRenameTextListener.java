@@ -15,7 +15,7 @@ final class ZhongmmwdRenameTextListener implements StringCallback {
 	public final void accept(String filePath) {
 		// fileNameHint holds the source path that the rename uses later.
 		activity.fileNameHint = filePath;
-		activity.fileNameInput.setText(AppUtil.readText(filePath));
+		activity.fileNameInput.setText2(AppUtil.readText(filePath));
 	}
 	
 }

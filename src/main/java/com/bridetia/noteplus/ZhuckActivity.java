@@ -54,7 +54,7 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		// The list is filled before the layout-choice page may open, so it already has content
 		// when the user returns.
 		refreshFileList();
-		fileListView.requestScrollFocus();
+		fileListView.requestFocus();
 		// Until 设置布局 is saved as true, the layout picker opens on every start.
 		if (!AppUtil.getBoolean("设置布局", false)) {
 			openPage(fangyxzqPage);
@@ -89,7 +89,7 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		root.setWidth(175);
 		root.setHeight(190);
 		mainLayout = new LinearContainer(this);
-		root.addView(mainLayout);
+		root.addChild(mainLayout);
 		mainLayout.getLinearLayout().setId(1);
 		mainLayout.setPaddingRight(25);
 		mainLayout.setWidth(-1);
@@ -97,7 +97,7 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		mainLayout.setOrientation2(1);
 		mainLayout.setHeight(-1);
 		toolbarLayout = new LinearContainer(this);
-		mainLayout.addView(toolbarLayout);
+		mainLayout.addChild(toolbarLayout);
 		toolbarLayout.getLinearLayout().setId(2);
 		toolbarLayout.setMarginTop(25);
 		toolbarLayout.setMarginBottom(3);
@@ -105,7 +105,7 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		toolbarLayout.setOrientation2(0);
 		toolbarLayout.setGravity2(16);
 		backIcon = new ImageWrapper(this);
-		toolbarLayout.addView(backIcon);
+		toolbarLayout.addChild(backIcon);
 		backIcon.getImageView().setId(3);
 		backIcon.setVisible(false);
 		backIcon.loadImage("ic_back.png");
@@ -113,7 +113,7 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		backIcon.enableClick();
 		backIcon.setHeight(20);
 		titleText = new TextWrapper(this);
-		toolbarLayout.addView(titleText);
+		toolbarLayout.addChild(titleText);
 		titleText.getTextView().setId(4);
 		titleText.setText2("抬腕笔记");
 		titleText.setFont("Bold.ttf");
@@ -123,14 +123,14 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		titleText.setGravity2(17);
 		titleText.setHeight(-1);
 		addRow = new LinearContainer(this);
-		toolbarLayout.addView(addRow);
+		toolbarLayout.addChild(addRow);
 		addRow.getLinearLayout().setId(8);
 		addRow.setWidth(-1);
 		addRow.setOrientation2(1);
 		addRow.setGravity2(21);
 		addRow.setHeight(-1);
 		addText = new TextWrapper(this);
-		addRow.addView(addText);
+		addRow.addChild(addText);
 		addText.getTextView().setId(13);
 		addText.setText2("+");
 		addText.setFillColor("#FFF9CA43");
@@ -142,7 +142,7 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		addText.setGravity2(17);
 		addText.setHeight(30);
 		fileListView = new TextListView(this);
-		mainLayout.addView(fileListView);
+		mainLayout.addChild(fileListView);
 		fileListView.getListView().setId(5);
 		fileListView.setMarginBottom(21);
 		fileListView.setFillColor("#222222");
@@ -150,12 +150,12 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		fileListView.setRoundCorners();
 		fileListView.setHeight(-1);
 		moreButton = new ActivityHolderView(this);
-		mainLayout.addView(moreButton);
+		mainLayout.addChild(moreButton);
 		moreButton.getView().setId(11);
 		moreButton.setWidth(-2);
 		moreButton.setHeight(-2);
 		extraButton = new RepeatingTimer(this);
-		mainLayout.addView(extraButton);
+		mainLayout.addChild(extraButton);
 		extraButton.getView().setId(7);
 		extraButton.setWidth(-2);
 		extraButton.setHeight(-2);
@@ -176,8 +176,7 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 				// Only the part after the last "/" is kept and re-prefixed with the notes folder.
 				// For example, "/x/y/a.txt" is read from "/sdcard/WristNotes/noteplus/a.txt".
 				String[] parts = AppUtil.splitByDelimiter(lines[i - 1], "/");
-				// The list shows each file's contents, not its name, so the item positions are the
-				// only link back to the files.
+				// The list shows each note by its title, the file name without .txt.
 				fileListView.add(AppUtil.readText("/sdcard/WristNotes/noteplus/" + parts[parts.length - 1]));
 			}
 		}

@@ -14,7 +14,7 @@ final class ZhuckOpenFileListener implements ItemClickCallback {
 	@Override
 	public final void onItemClick(int position) {
 		// The path is the notes folder plus the list item plus .txt.
-		activity.openPageWithName(activity.yuedckPage, "/sdcard/ExampleDev/noteplus/" + activity.fileListView.getItem(position) + ".txt");
+		activity.openPageWithName(activity.yuedckPage, "/sdcard/WristNotes/noteplus/" + activity.fileListView.getItem(position) + ".txt");
 	}
 	
 }

@@ -14,7 +14,7 @@ final class ZhuckOpenFileLongListener implements ItemLongClickCallback {
 	@Override
 	public final void onItemLongClick(int position) {
 		// The path is built the same way as in ZhuckOpenFileListener.
-		activity.openPageWithName(activity.wendczPage, "/sdcard/ExampleDev/noteplus/" + activity.fileListView.getItem(position) + ".txt");
+		activity.openPageWithName(activity.wendczPage, "/sdcard/WristNotes/noteplus/" + activity.fileListView.getItem(position) + ".txt");
 	}
 	
 }

@@ -18,7 +18,7 @@ final class ZhuckRefreshListener implements DoneCallback {
 		// When the square option is on, the margins are zeroed.
 		if (AppUtil.getBoolean("方形", false) == true) {
 			activity.mainLayout.setMarginRight(0);
-			activity.mainLayout.setMarginEnd(0);
+			activity.mainLayout.setMarginRight(0);
 			activity.fileListView.setMarginBottom(0);
 			activity.toolbarLayout.setMarginTop(0);
 		}

@@ -1,7 +1,7 @@
 package com.bridetia.noteplus;
 
 /**
- * Click handler that calls refreshMenu.
+ * Click handler that calls refreshFileList.
  */
 final class ZhuckRefreshMenuListener implements ClickCallback {
 	
@@ -13,7 +13,7 @@ final class ZhuckRefreshMenuListener implements ClickCallback {
 	
 	@Override
 	public final void onClick()  {
-		activity.refreshMenu();
+		activity.refreshFileList();
 	}  
 	
 }

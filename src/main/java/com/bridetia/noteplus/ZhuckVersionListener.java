@@ -13,7 +13,7 @@ final class ZhuckVersionListener implements ResultListener {
 	
 	@Override
 	public final void onResult(String result) {
-		activity.fileStore.load(result);
+		activity.fileStore.setJson(result);
 		// Note the key is spelled "verison". Any mismatch with "22.5.31" opens the jiancgx page.
 		if (activity.fileStore.getString("verison").compareTo("22.5.31") != 0) {
 			activity.openPage(activity.jiancgxPage);

@@ -33,7 +33,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		super.initPage();
 		// This calls the same preference setup as the reading page, with the same 展示权限提示 key.
 		AppUtil.initPrefs(instance, "展示权限提示");
-		rootLayout.requestScrollFocus();
+		rootLayout.requestFocus();
 	}
 
 	@Override
@@ -56,12 +56,12 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		root.setWidth(175);
 		root.setHeight(-1);
 		rootLayout = new ScrollViewWrapper(this);
-		root.addView(rootLayout);
+		root.addChild(rootLayout);
 		rootLayout.getScrollView().setId(1);
 		rootLayout.setWidth(-1);
 		rootLayout.setHeight(-1);
 		optionsLayout = new LinearContainer(this);
-		rootLayout.addView(optionsLayout);
+		rootLayout.addChild(optionsLayout);
 		optionsLayout.getLinearLayout().setId(2);
 		optionsLayout.setPaddingRight(25);
 		optionsLayout.setWidth(-1);
@@ -71,7 +71,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		// Rows are 25 high at every size, so A 19 fills more of its row than A 13. The ids are not
 		// in size order (3, 7, 4, 8, 5, 9, 6), so do not rely on id order.
 		sizeA13Text = new TextWrapper(this);
-		optionsLayout.addView(sizeA13Text);
+		optionsLayout.addChild(sizeA13Text);
 		sizeA13Text.getTextView().setId(3);
 		// Only the first row has a top margin of 25 and only the last a bottom margin of 25. Every
 		// gap between rows is 7.
@@ -86,7 +86,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		sizeA13Text.setGravity2(17);
 		sizeA13Text.setHeight(25);
 		sizeA14Text = new TextWrapper(this);
-		optionsLayout.addView(sizeA14Text);
+		optionsLayout.addChild(sizeA14Text);
 		sizeA14Text.getTextView().setId(7);
 		sizeA14Text.setMarginBottom(7);
 		sizeA14Text.setText2("A 14");
@@ -98,7 +98,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		sizeA14Text.setGravity2(17);
 		sizeA14Text.setHeight(25);
 		sizeA15Text = new TextWrapper(this);
-		optionsLayout.addView(sizeA15Text);
+		optionsLayout.addChild(sizeA15Text);
 		sizeA15Text.getTextView().setId(4);
 		sizeA15Text.setMarginBottom(7);
 		sizeA15Text.setText2("A 15");
@@ -110,7 +110,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		sizeA15Text.setGravity2(17);
 		sizeA15Text.setHeight(25);
 		sizeA16Text = new TextWrapper(this);
-		optionsLayout.addView(sizeA16Text);
+		optionsLayout.addChild(sizeA16Text);
 		sizeA16Text.getTextView().setId(8);
 		sizeA16Text.setMarginBottom(7);
 		sizeA16Text.setText2("A 16");
@@ -122,7 +122,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		sizeA16Text.setGravity2(17);
 		sizeA16Text.setHeight(25);
 		sizeA17Text = new TextWrapper(this);
-		optionsLayout.addView(sizeA17Text);
+		optionsLayout.addChild(sizeA17Text);
 		sizeA17Text.getTextView().setId(5);
 		sizeA17Text.setMarginBottom(7);
 		sizeA17Text.setText2("A 17");
@@ -134,7 +134,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		sizeA17Text.setGravity2(17);
 		sizeA17Text.setHeight(25);
 		sizeA18Text = new TextWrapper(this);
-		optionsLayout.addView(sizeA18Text);
+		optionsLayout.addChild(sizeA18Text);
 		sizeA18Text.getTextView().setId(9);
 		sizeA18Text.setMarginBottom(7);
 		sizeA18Text.setText2("A 18");
@@ -146,7 +146,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		sizeA18Text.setGravity2(17);
 		sizeA18Text.setHeight(25);
 		sizeA19Text = new TextWrapper(this);
-		optionsLayout.addView(sizeA19Text);
+		optionsLayout.addChild(sizeA19Text);
 		sizeA19Text.getTextView().setId(6);
 		sizeA19Text.setMarginBottom(25);
 		sizeA19Text.setText2("A 19");

@@ -26,7 +26,7 @@ public class ZitszActivity extends BaseActivity {
 
     public ZitszActivity() {
         // The constructor stores the newest instance in the static field, so bindListeners sets
-        // refreshCallback on whichever ZitszActivity was built last.
+        // resumeListener on whichever ZitszActivity was built last.
         instance = this;
     }
 
@@ -54,7 +54,7 @@ public class ZitszActivity extends BaseActivity {
 
         listContainer = new LinearContainer(this);
         headerBar.addChild(listContainer);
-        listContainer.getLayout().setId(6);
+        listContainer.getLinearLayout().setId(6);
         listContainer.setPaddingRight(25);
         listContainer.setWidth(-1);
         listContainer.setPaddingLeft(25);
@@ -234,8 +234,8 @@ public class ZitszActivity extends BaseActivity {
     }
 
     @Override
-    public void applyTheme() {
-        super.applyTheme();
+    public void initPage() {
+        super.initPage();
         // The ripple backgrounds take the place of the #333333 fill set in buildLayout, so pressed
         // rows show white and idle rows show #222222.
         AppUtil.applyRippleBackground(sansFontItem, "#222222", "#ffffff");
@@ -265,7 +265,7 @@ public class ZitszActivity extends BaseActivity {
     }
 
     @Override
-    public void bindListeners() {
+    public void bindEvents() {
         fontStoreButton.clickCallback = new ZitszBackListener(this);
         sansFontItem.clickCallback = new ZitszSansFontDownloadListener(this);
         routeiFontItem.clickCallback = new ZitszRouheiFontDownloadListener(this);
@@ -280,7 +280,7 @@ public class ZitszActivity extends BaseActivity {
         systemFontItem.clickCallback = new CacheClearer(this);
         // The refresh callback is set on the static instance, which is the last ZitszActivity
         // built.
-        instance.refreshCallback = new ZitszRefreshListener(this);
+        instance.resumeListener = new ZitszRefreshListener(this);
     }
 
     // Shows which fonts are already downloaded to the cache folder

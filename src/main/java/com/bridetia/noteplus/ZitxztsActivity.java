@@ -36,7 +36,7 @@ public class ZitxztsActivity extends BaseActivity {
 
         listContainer = new LinearContainer(this);
         root.addChild(listContainer);
-        listContainer.getLayout().setId(1);
+        listContainer.getLinearLayout().setId(1);
         listContainer.setPadding(21);
         listContainer.setWidth(-1);
         listContainer.setOrientation2(1);
@@ -80,11 +80,11 @@ public class ZitxztsActivity extends BaseActivity {
     }
 
     @Override
-    public void applyTheme() {
-        super.applyTheme();
+    public void initPage() {
+        super.initPage();
         // The page is marked busy on every applyTheme, so showing it again resets it to the
         // waiting state.
-        instance.setBusy(true);
+        instance.setKeepScreenOn(true);
         progressIcon.loadImage("download_48x48.png");
         progressBar.setVisible(true);
         // This replaces the "资源准备中" text set in buildLayout.
@@ -92,9 +92,9 @@ public class ZitxztsActivity extends BaseActivity {
     }
 
     @Override
-    public void bindListeners() {
-        // startCallback is set on the static instance rather than on this.
-        instance.startCallback = new LanzouStartListener(this);
+    public void bindEvents() {
+        // dataListener is set on the static instance rather than on this.
+        instance.dataListener = new LanzouStartListener(this);
         buttonBar.progressListener = new DownloadProgressListener(this);
         buttonBar.doneListener = new ZitxztsDoneListener(this);
         buttonBar.errorListener = new DownloadFailListener(this);

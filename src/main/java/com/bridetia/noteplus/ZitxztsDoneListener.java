@@ -13,7 +13,7 @@ final class ZitxztsDoneListener implements DoneListener {
   @Override
   public final void onDone() {
     // The flag is cleared on the shared instance, not on the activity held here.
-    ZitxztsActivity.instance.setBusy(false);
+    ZitxztsActivity.instance.setKeepScreenOn(false);
     activity.finish();
   }
 }

@@ -1,0 +1,66 @@
+package com.bridetia.noteplus;
+
+import android.os.Bundle;
+
+/**
+ * Update log page: a title and the code image that links to the update log. Nothing on it is clickable.
+ */
+public class GengxrzewmActivity extends BaseActivity { // 更新日志二维码
+	public static GengxrzewmActivity instance;
+	private LinearContainer bodyLayout;
+	private TextWrapper titleView;
+	private ImageWrapper codeImage;
+
+	public GengxrzewmActivity() {
+		instance = this;
+	}
+
+	@Override
+	public final void initPage() {
+		super.initPage();
+		if (AppUtil.getBoolean("方形", false)) {
+			bodyLayout.setPadding(7);
+		}
+	}
+
+	@Override
+	public final ViewWrapper buildLayout() {
+		AbsoluteContainer root = new AbsoluteContainer(this);
+		root.setFillColor("#000000");
+		root.setWidth(175);
+		root.setHeight(190);
+		bodyLayout = new LinearContainer(this);
+		root.addChild(bodyLayout);
+		bodyLayout.getLinearLayout().setId(1);
+		bodyLayout.setPadding(25);
+		bodyLayout.setWidth(-1);
+		bodyLayout.setOrientation2(1);
+		bodyLayout.setGravity2(17);
+		bodyLayout.setHeight(-1);
+		titleView = new TextWrapper(this);
+		bodyLayout.addChild(titleView);
+		titleView.getTextView().setId(2);
+		titleView.setMarginBottom(7);
+		titleView.setText2("更新日志");
+		titleView.setFont("Bold.ttf");
+		titleView.setTextSize2(19);
+		titleView.setTextColor2("#FFF9CA43");
+		titleView.setWidth(-1);
+		titleView.setOneLine();
+		titleView.setMaxLines2(1);
+		titleView.setGravity2(17);
+		titleView.setHeight(-2);
+		codeImage = new ImageWrapper(this);
+		bodyLayout.addChild(codeImage);
+		codeImage.getImageView().setId(3);
+		codeImage.loadImage("gengxrzewm_qr.png");
+		codeImage.setWidth(100);
+		codeImage.setHeight(100);
+		return root;
+	}
+
+	@Override
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+	}
+}

@@ -1,0 +1,151 @@
+package com.bridetia.noteplus;
+
+import android.os.Bundle;
+
+/**
+ * Personalisation menu. The title closes the page; each row opens one of the pages held below.
+ */
+public class GexhszActivity extends BaseActivity { // 个性设置
+	public static GexhszActivity instance;
+	private ScrollViewWrapper rootLayout;
+	private LinearContainer optionsLayout;
+	private TextWrapper titleView;
+	private TextWrapper maskRow;
+	private TextWrapper gestureRow;
+	private TextWrapper readerRow;
+	private TextWrapper hideRow;
+	public BaseActivity weizmmPage = new WeizmmActivity();
+	public BaseActivity fanzswPage = new FanzswActivity();
+	public BaseActivity yuedqszPage = new YuedqszActivity();
+	public BaseActivity yinnmsPage = new YinnmsActivity();
+
+	public GexhszActivity() {
+		instance = this;
+	}
+
+	@Override
+	public final void initPage() {
+		super.initPage();
+		// The ripple base colour repeats each row's #222222 fill from buildLayout.
+		AppUtil.applyRippleBackground(maskRow, "#222222", "#ffffff");
+		AppUtil.applyRippleBackground(gestureRow, "#222222", "#ffffff");
+		AppUtil.applyRippleBackground(readerRow, "#222222", "#ffffff");
+		AppUtil.applyRippleBackground(hideRow, "#222222", "#ffffff");
+		rootLayout.requestFocus();
+		if (AppUtil.getBoolean("方形", false)) {
+			optionsLayout.setPaddingLeft(0);
+			optionsLayout.setPaddingRight(0);
+			titleView.setMarginTop(0);
+			hideRow.setMarginBottom(0);
+			titleView.setGravity2(3);
+			titleView.setMargin(7);
+		}
+	}
+
+	@Override
+	public final void bindEvents() {
+		titleView.clickCallback = new ColorSettingsCloseListener(this);
+		maskRow.clickCallback = new ColorSettingsFirstListener(this);
+		gestureRow.clickCallback = new ColorSettingsSecondListener(this);
+		readerRow.clickCallback = new ColorSettingsThirdListener(this);
+		hideRow.clickCallback = new ColorSettingsFourthListener(this);
+	}
+
+	@Override
+	public final ViewWrapper buildLayout() {
+		AbsoluteContainer root = new AbsoluteContainer(this);
+		root.setFillColor("#000000");
+		root.setWidth(175);
+		root.setHeight(-1);
+		rootLayout = new ScrollViewWrapper(this);
+		root.addChild(rootLayout);
+		rootLayout.getScrollView().setId(1);
+		rootLayout.setWidth(-1);
+		rootLayout.setHeight(-1);
+		optionsLayout = new LinearContainer(this);
+		rootLayout.addChild(optionsLayout);
+		optionsLayout.getLinearLayout().setId(2);
+		optionsLayout.setPaddingRight(25);
+		optionsLayout.setWidth(-1);
+		optionsLayout.setPaddingLeft(25);
+		optionsLayout.setOrientation2(1);
+		optionsLayout.setHeight(-1);
+		titleView = new TextWrapper(this);
+		optionsLayout.addChild(titleView);
+		titleView.getTextView().setId(3);
+		titleView.setMarginTop(25);
+		titleView.setMarginBottom(7);
+		titleView.setText2("← 个性设置");
+		titleView.setFont("Bold.ttf");
+		titleView.setTextSize2(19);
+		titleView.setTextColor2("#FFF9CA43");
+		titleView.setWidth(-1);
+		titleView.enableClick();
+		titleView.setOneLine();
+		titleView.setMaxLines2(1);
+		titleView.setGravity2(17);
+		titleView.setHeight(-2);
+		maskRow = new TextWrapper(this);
+		optionsLayout.addChild(maskRow);
+		maskRow.getTextView().setId(4);
+		maskRow.setPadding(10);
+		maskRow.setText2("私密面具");
+		maskRow.setFillColor("#222222");
+		maskRow.setTextSize2(18);
+		maskRow.setTextColor2("#FFFFFF");
+		maskRow.setWidth(-1);
+		maskRow.enableClick();
+		maskRow.setRoundCorners();
+		maskRow.setGravity2(17);
+		maskRow.setHeight(-2);
+		gestureRow = new TextWrapper(this);
+		optionsLayout.addChild(gestureRow);
+		gestureRow.getTextView().setId(5);
+		gestureRow.setMarginTop(5);
+		gestureRow.setPadding(10);
+		gestureRow.setText2("翻腕手势");
+		gestureRow.setFillColor("#222222");
+		gestureRow.setTextSize2(18);
+		gestureRow.setTextColor2("#FFFFFF");
+		gestureRow.setWidth(-1);
+		gestureRow.enableClick();
+		gestureRow.setRoundCorners();
+		gestureRow.setGravity2(17);
+		gestureRow.setHeight(-2);
+		readerRow = new TextWrapper(this);
+		optionsLayout.addChild(readerRow);
+		readerRow.getTextView().setId(6);
+		readerRow.setMarginTop(5);
+		readerRow.setPadding(10);
+		readerRow.setText2("自定阅读器");
+		readerRow.setFillColor("#222222");
+		readerRow.setTextSize2(18);
+		readerRow.setTextColor2("#FFFFFF");
+		readerRow.setWidth(-1);
+		readerRow.enableClick();
+		readerRow.setRoundCorners();
+		readerRow.setGravity2(17);
+		readerRow.setHeight(-2);
+		hideRow = new TextWrapper(this);
+		optionsLayout.addChild(hideRow);
+		hideRow.getTextView().setId(7);
+		hideRow.setMarginTop(5);
+		hideRow.setMarginBottom(25);
+		hideRow.setPadding(10);
+		hideRow.setText2("隐匿模式");
+		hideRow.setFillColor("#222222");
+		hideRow.setTextSize2(18);
+		hideRow.setTextColor2("#FFFFFF");
+		hideRow.setWidth(-1);
+		hideRow.enableClick();
+		hideRow.setRoundCorners();
+		hideRow.setGravity2(17);
+		hideRow.setHeight(-2);
+		return root;
+	}
+
+	@Override
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+	}
+}
