@@ -94,7 +94,9 @@ public class BianjwdActivity extends BaseActivity { // 编辑文档页面
         editButton.setHint2("正文");
         editButton.setRoundCorners();
         editButton.setHeight(-2);
-        // closeButton inserts a newline at the cursor; confirmButton saves.
+        // closeButton inserts a newline at the cursor; confirmButton saves; the title goes back.
+        // The names are the listeners': AppUtil.accept hides these two with the editor while
+        // loading and BianjwdSaveStateListener shows them again.
         closeButton = new ButtonWrapper(this);
         bodyLayout.addChild(closeButton);
         closeButton.getButton().setId(8);

@@ -54,7 +54,7 @@ public class TanmmsActivity extends BaseActivity { // 弹幕页面
         // Integer.MAX_VALUE makes the marquee repeat without a practical limit.
         view.setMarqueeRepeatLimit(Integer.MAX_VALUE);
         // A marquee only scrolls while its view is focused and single line, so these settings and
-        // the requestFocus in applyStyle are needed together.
+        // the requestFocus in initPage are needed together.
         view.setFocusable(true);
         view.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         view.setSingleLine();

@@ -120,6 +120,7 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		titleText.setTextSize2(19);
 		titleText.setTextColor2("#FFF9CA43");
 		titleText.setWidth(-2);
+		titleText.enableClick();
 		titleText.setGravity2(17);
 		titleText.setHeight(-1);
 		addRow = new LinearContainer(this);

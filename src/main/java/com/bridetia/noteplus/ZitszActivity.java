@@ -25,7 +25,7 @@ public class ZitszActivity extends BaseActivity {
     public BaseActivity nextActivity = new ZitxztsActivity();
 
     public ZitszActivity() {
-        // The constructor stores the newest instance in the static field, so bindListeners sets
+        // The constructor stores the newest instance in the static field, so bindEvents sets
         // resumeListener on whichever ZitszActivity was built last.
         instance = this;
     }
@@ -67,7 +67,7 @@ public class ZitszActivity extends BaseActivity {
         fontStoreButton.getTextView().setId(4);
         fontStoreButton.setMarginTop(25);
         fontStoreButton.setMarginBottom(7);
-        // The arrow label works as a back button; bindListeners gives it the back listener.
+        // The arrow label works as a back button; bindEvents gives it the back listener.
         fontStoreButton.setText2("← 字体商店");
         fontStoreButton.setFont("Bold.ttf");
         fontStoreButton.setTextSize2(19);
@@ -78,7 +78,7 @@ public class ZitszActivity extends BaseActivity {
         fontStoreButton.enableClick();
         fontStoreButton.setOneLine();
         fontStoreButton.setMaxLines2(1);
-        // Gravity 17 centres the text; applyTheme changes it to 3 (left) on square screens.
+        // Gravity 17 centres the text; initPage changes it to 3 (left) on square screens.
         fontStoreButton.setGravity2(17);
         fontStoreButton.setHeight(-2);
 
@@ -93,7 +93,7 @@ public class ZitszActivity extends BaseActivity {
         sansFontItem.setTextSize2(18);
         sansFontItem.setTextColor2("#FFFFFF");
         sansFontItem.setWidth(-1);
-        // This icon is only a placeholder; updateFontIcons in applyTheme replaces it with the leaf
+        // This icon is only a placeholder; updateFontIcons in initPage replaces it with the leaf
         // or download icon.
         sansFontItem.setLeftDrawable("folder_48x48.png");
         sansFontItem.setPaddingLeft(15);
@@ -246,7 +246,7 @@ public class ZitszActivity extends BaseActivity {
         AppUtil.applyRippleBackground(systemFontItem, "#222222", "#ffffff");
         AppUtil.applyRippleBackground(harmonyFontItem, "#222222", "#ffffff");
         AppUtil.applyRippleBackground(dianzhenFontItem, "#222222", "#ffffff");
-        // Icons are refreshed on every applyTheme, so a font downloaded while away shows as
+        // Icons are refreshed on every initPage, so a font downloaded while away shows as
         // present when the page is shown again.
         updateFontIcons();
 

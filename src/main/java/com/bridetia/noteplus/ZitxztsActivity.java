@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * Progress page for a font download; SpeechInput sends progress, done and error events to the
- * listeners set in bindListeners.
+ * listeners set in bindEvents.
  */
 public class ZitxztsActivity extends BaseActivity {
     public ImageWrapper progressIcon;
@@ -82,7 +82,7 @@ public class ZitxztsActivity extends BaseActivity {
     @Override
     public void initPage() {
         super.initPage();
-        // The page is marked busy on every applyTheme, so showing it again resets it to the
+        // The page is marked busy on every initPage, so showing it again resets it to the
         // waiting state.
         instance.setKeepScreenOn(true);
         progressIcon.loadImage("download_48x48.png");

@@ -17,10 +17,13 @@ final class AppTestSupport {
     static final String NOTES = "/sdcard/WristNotes/noteplus/";
     static final String CACHE = "/sdcard/Android/data/com.bridetia.noteplus/cache/";
     static final File SERVER_FILES = new File("target/stub-server-files");
-    private static StubHttpsServer server;
 
-    /** An empty notes folder and no font cache; the preferences start empty in every test. */
+    /**
+     * An empty notes folder, no font cache and nothing on the stand-in server; the preferences
+     * start empty in every test.
+     */
     static void resetFolders() {
+        FileUtil.deleteRecursive(SERVER_FILES);
         FileUtil.deleteRecursive(new File("/sdcard/WristNotes"));
         FileUtil.deleteRecursive(new File(CACHE));
         new File(NOTES).mkdirs();
@@ -74,11 +77,17 @@ final class AppTestSupport {
         }
     }
 
-    /** The stand-in servers of stubs/, reached through the app's own urls (see pom.xml). */
-    static synchronized void startServer() throws Exception {
+    /**
+     * The stand-in servers of stubs/, reached through the app's own urls (see pom.xml): one for
+     * the whole JVM, whatever Robolectric sandbox asks for it.
+     */
+    static void startServer() throws Exception {
         SERVER_FILES.mkdirs();
-        if (server == null) {
-            server = new StubHttpsServer(443, SERVER_FILES, System.getProperty("stub.keystore"), "changeit");
+        synchronized (System.getProperties()) {
+            if (System.getProperties().get("stub.server") == null) {
+                System.getProperties().put("stub.server",
+                        new StubHttpsServer(443, SERVER_FILES, System.getProperty("stub.keystore"), "changeit"));
+            }
         }
     }
 }
