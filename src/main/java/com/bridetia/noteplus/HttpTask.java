@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -34,7 +35,7 @@ public final class HttpTask extends AsyncTask<String, Integer, byte[]> {
       connection.setRequestMethod(method);
       int code = connection.getResponseCode();
       if (code >= 400) {
-        throw new java.io.IOException("HTTP " + code);
+        throw new IOException("HTTP " + code);
       }
       long total = connection.getContentLengthLong();
       ByteArrayOutputStream memory = new ByteArrayOutputStream();
