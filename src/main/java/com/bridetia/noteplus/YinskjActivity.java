@@ -84,17 +84,11 @@ public class YinskjActivity extends BaseActivity { // 隐私空间页面
 
     // 读取隐私目录中的 hptx 文件并重新填充列表
     public final void loadPrivacyFiles() {
-        // listFilesWithSuffix returns newline-separated paths, or an empty string when there are
-        // no hptx files. The empty case leaves the list cleared.
-        String files = AppUtil.listFilesWithSuffix("/sdcard/WristNotes/noteplus/privacy", "hptx");
+        // listFilesWithSuffix returns newline-separated paths ("" gives no pieces); the list shows
+        // each private note by its title, the file name without .hptx.
         fileList.clear();
-        if (!"".equals(files)) {
-            String[] lines = AppUtil.splitByDelimiter(files, "\n");
-            for (int i = 0; i < lines.length; i++) {
-                String[] parts = AppUtil.splitByDelimiter(lines[i], "/");
-                // The list shows each private note by its title, the file name without .hptx.
-                fileList.add(AppUtil.readText("/sdcard/WristNotes/noteplus/privacy/" + parts[parts.length - 1]));
-            }
+        for (String path : AppUtil.splitByDelimiter(AppUtil.listFilesWithSuffix("/sdcard/WristNotes/noteplus/privacy", "hptx"), "\n")) {
+            fileList.add(AppUtil.readText(path));
         }
     }
 
