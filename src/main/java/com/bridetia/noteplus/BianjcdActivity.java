@@ -101,7 +101,7 @@ public  class BianjcdActivity extends BaseActivity {
 		this.cancelButton.setTextSize(16);
 		this.cancelButton.setTextColor("#FFFFFF");
 		this.cancelButton.setWidth(-1);
-		this.cancelButton.setEnabled(false);
+		this.cancelButton.setEnabled(true);
 		this.cancelButton.setClickable(true);
 		this.cancelButton.setRadius(30);
 		this.cancelButton.setHeight(-2);

@@ -138,10 +138,10 @@ public  class ChuangjbjActivity extends BaseActivity {
 		this.subtitleText.setHeight(1);
 		this.contentInput = new EditText(this);
 		this.bodyRow.addChild(this.contentInput);
-		this.contentInput.getView().setId(16);
+		this.contentInput.getView().setId(18);
 		this.contentInput.setPadding(5);
 		this.contentInput.setSingleLine(false);
-		this.contentInput.setFocusable(false);
+		this.contentInput.setFocusable(true);
 		this.contentInput.setTextColor("#000000");
 		this.contentInput.setFont("Fonts/Regular.ttf");
 		this.contentInput.setTextSize(16);

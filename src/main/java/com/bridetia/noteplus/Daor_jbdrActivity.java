@@ -25,7 +25,8 @@ public  class Daor_jbdrActivity extends BaseActivity {
 		super.onPageStart();
 		this.rootLayout.setPadding(Prefs.getInt("屏幕安全区域", 0));
 		this.noteStore.load(Prefs.getString("笔记数据"));
-		// The list is cleared at the start of every importFromDirectory call.
+		// The list is cleared once here, before the recursive importFromDirectory walk.
+		this.noteList.clear();
 		importFromDirectory(StoragePaths.rootDir + "/Acme/noteplus/");
 		this.noteList.refresh();
 	}
@@ -40,23 +41,21 @@ public  class Daor_jbdrActivity extends BaseActivity {
 	 * with other extensions are skipped.
 	 */
 	public void importFromDirectory(String path) {
-		this.noteList.clear();
 		try {
 			if (FileUtil.exists(path)) {
 				String[] items = FileUtil.listFiles(path);
 				for (int i = 0; i < items.length; i++) {
 					if (FileUtil.isDirectory(items[i])) {
-						// The recursive call clears noteList again, so items found in earlier
-						// siblings are dropped whenever a subdirectory is encountered.
+						// The recursive call appends to noteList, keeping items found in earlier siblings.
 						importFromDirectory(items[i]);
 					} else if (items[i].endsWith(".txt")) {
 						String text = FileUtil.readText(items[i]);
 						this.noteList.addItem(text);
 					}
 				}
-				// Zero items here means the folder exists but has no .txt files, which is reported
-				// as everything already migrated.
-				if (this.noteList.count() == 0) {
+				// Zero items after the top-level walk means the folder exists but has no .txt files,
+				// which is reported as everything already migrated.
+				if (this.noteList.count() == 0 && path.equals(StoragePaths.rootDir + "/Acme/noteplus/")) {
 					this.noteList.setLoading(false);
 					this.hintText.setText("无需迁移：此手表上的所有旧版笔记均已迁移。");
 				}

@@ -131,6 +131,15 @@ public class Daor_sjdrActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        // Both servers bound in initPage are closed when the page goes, so reopening it can bind
+        // ports 18991 and 18990 again.
+        discoveryServer.close();
+        fallbackServer.close();
+        super.onDestroy();
+    }
+
+    @Override
     public LayoutNode buildLayout() {
         // Root: WearRootLayout
         WearRootLayout root = new WearRootLayout(this); 

@@ -52,8 +52,8 @@ public class Daor_zcdActivity extends BaseActivity {
         timer.setOnTickListener(v -> {
         timeLabel.setText(TimeFormat.formatNow("HH:mm"));
         // Rescheduling inside the tick is what keeps the clock running. Without it the time would
-        // only update once.
-        timer.schedule(1000);
+        // only update once. It stops once the page is finishing, so a closed page is not kept alive.
+        if (!isFinishing()) timer.schedule(1000);
     });
     }
 

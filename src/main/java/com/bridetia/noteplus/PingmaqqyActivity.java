@@ -39,10 +39,12 @@ public class PingmaqqyActivity extends BaseActivity {
     }
 
     public void bindCardClick() {
-        // The card fills the screen above the frame, so any tap outside the slider closes the
-        // page. This handler is replaced by bindCardTap, which does the same thing.
-        cardPanel.setOnClickListener(v -> {
+        // The card fills the screen above the frame, so holding anywhere outside the slider saves
+        // the previewed inset and closes the page; a plain tap is handled by bindCardTap.
+        cardPanel.getView().setOnLongClickListener(v -> {
+     Prefs.putInt("屏幕安全区域", ((android.widget.SeekBar) slider.getView()).getProgress());
      finish();
+     return true;
  });
     }
 

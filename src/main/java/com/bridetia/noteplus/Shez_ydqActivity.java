@@ -45,8 +45,8 @@ public class Shez_ydqActivity extends BaseActivity {
 
 }
         timeLabel.setSelected(true);
-        // Only one tick is scheduled: the tick handler here does not reschedule, so the clock
-        // stops after its first refresh.
+        // The first tick is scheduled here; the tick handler in bindTimer schedules the next one
+        // until the page is finishing.
         timer.schedule(1000);
         frame.requestScrollFocus();
         
@@ -55,6 +55,7 @@ public class Shez_ydqActivity extends BaseActivity {
     public void bindTimer() {
         timer.setOnTickListener(v -> {
         timeLabel.setText(TimeFormat.formatNow("HH:mm"));
+        if (!isFinishing()) timer.schedule(1000);
     });
     }
 

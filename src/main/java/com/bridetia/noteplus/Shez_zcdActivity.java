@@ -219,4 +219,11 @@ public class Shez_zcdActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 	}
 
+	@Override
+	public void onDestroy() {
+		// start(0) stops the ticker, so the closed page is no longer ticked or kept alive.
+		ticker.start(0);
+		super.onDestroy();
+	}
+
 }

@@ -98,6 +98,13 @@ public class Yinskj_bjlbActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        // start(0) stops the one-second timer, so the closed page is no longer ticked or kept alive.
+        timer.start(0);
+        super.onDestroy();
+    }
+
+    @Override
     public LayoutNode buildLayout() {
         RelativeBox root = new RelativeBox(this);
         root.setBackgroundColor("#000000");

@@ -105,7 +105,7 @@ public class Yinskj_cjbjActivity extends BaseActivity {
         titleLabel.setHeight(1);
         contentInput = new EditBox(this);
         editorRow.addView(contentInput);
-        contentInput.getView().setId(16);
+        contentInput.getView().setId(18);
         contentInput.setPadding(5);
         contentInput.setSingleLine(false);
         contentInput.setAutoFocus(false);
