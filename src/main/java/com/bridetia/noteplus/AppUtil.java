@@ -71,13 +71,14 @@ public final class AppUtil implements StringCallback {
 
     /**
      * A missing file is created as an empty file and counted as 0. available() is used as the
-     * size, and the stream is never closed.
+     * size.
      */
     private static long fileSize(File f) throws IOException {
         long size;
         if (f.exists()) {
-            FileInputStream fis = new FileInputStream(f);
-            size = fis.available();
+            try (FileInputStream fis = new FileInputStream(f)) {
+                size = fis.available();
+            }
         } else {
             f.createNewFile();
             size = 0;
@@ -116,8 +117,8 @@ public final class AppUtil implements StringCallback {
         if ("".equals(target) || "".equals(source)) {
             result = "";
         } else {
-            // Only target is quoted; a $ or \ in replacement is still read as a group reference.
-            result = source.replaceAll("\\Q" + target + "\\E", replacement);
+            // Both target and replacement are taken literally.
+            result = source.replace(target, replacement);
         }
         return result;
     }
@@ -196,19 +197,17 @@ public final class AppUtil implements StringCallback {
     }
 
     /**
-     * Copies the stream in 1 KB chunks and closes both streams; if a write fails, neither stream
-     * is closed.
+     * Copies the stream in 1 KB chunks and closes both streams, also when a read or write fails.
      */
     private static boolean copyStream(InputStream is, File desFile) throws IOException {
-        OutputStream outputStream = new FileOutputStream(desFile);
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = is.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, length);
+        try (InputStream in = is; OutputStream outputStream = new FileOutputStream(desFile)) {
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = in.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, length);
+            }
+            outputStream.flush();
         }
-        outputStream.flush();
-        outputStream.close();
-        is.close();
         return true;
     }
 
@@ -278,11 +277,16 @@ public final class AppUtil implements StringCallback {
         return FileUtil.mkdirs2(new File(folder));
     }
 
-    public static void writeText(String path, String source) {
+    /**
+     * Returns false when the text could not be written.
+     */
+    public static boolean writeText(String path, String source) {
         try {
             FileUtil.writeText(new File(path), source);
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -345,7 +349,7 @@ public final class AppUtil implements StringCallback {
 
     /**
      * Strings are returned as they are, throwables as their stack trace, and object arrays via
-     * deepToString. A primitive array fails the Object[] cast, and null throws in getClass.
+     * deepToString, a primitive array too. null throws in getClass.
      */
     public static String toText(Object str_or_throwable_or_array) {
         String strText = "";
@@ -358,8 +362,9 @@ public final class AppUtil implements StringCallback {
             throwable.printStackTrace(writer);
             strText = stringWriter.toString();
         } else if (str_or_throwable_or_array.getClass().isArray()) {
-            Object[] array = (Object[]) str_or_throwable_or_array;
+            Object[] array = new Object[]{str_or_throwable_or_array};
             strText = Arrays.deepToString(array);
+            strText = strText.substring(1, strText.length() - 1);
         } else {
             strText = String.valueOf(str_or_throwable_or_array);
         }

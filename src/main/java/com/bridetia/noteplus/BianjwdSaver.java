@@ -13,7 +13,10 @@ final class BianjwdSaver implements ClickCallback {
     @Override
     public final void onClick() {
         // hintText holds the target file path, not a hint.
-        AppUtil.writeText(this.activity.hintText, this.activity.editButton.getText2());
+        if (!AppUtil.writeText(this.activity.hintText, this.activity.editButton.getText2())) {
+            this.activity.showMessage("保存失败");
+            return;
+        }
         this.activity.showMessage("保存成功");
         this.activity.finish();
     }

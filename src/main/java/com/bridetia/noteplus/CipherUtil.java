@@ -45,6 +45,29 @@ public final class CipherUtil {
     }
 
     /**
+     * The stored form of a password: a random salt and the PBKDF2 key of the password, in Base64,
+     * joined by ':'. The private notes are sealed with this stored form.
+     */
+    public static String hashPassword(String password) {
+        byte[] salt = new byte[SALT_LENGTH];
+        new SecureRandom().nextBytes(salt);
+        return hashPassword(password, salt);
+    }
+
+    public static boolean checkPassword(String password, String stored) {
+        String[] parts = stored.split(":");
+        return parts.length == 2 && hashPassword(password, Base64.decode(parts[0], Base64.NO_WRAP)).compareTo(stored) == 0;
+    }
+
+    private static String hashPassword(String password, byte[] salt) {
+        try {
+            return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(deriveKey(password, salt).getEncoded(), Base64.NO_WRAP);
+        } catch (Exception e) {
+            throw new RuntimeException("加密失败", e);
+        }
+    }
+
+    /**
      * A wrong password or a changed file fails the GCM tag check and throws.
      */
     public static String decrypt(String text, String password) {

@@ -39,10 +39,13 @@ public final class FileUtil {
     }
     BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(
         new FileOutputStream(textFile)));
-    bw.write(text);
+    try {
+      bw.write(text);
 
-    bw.flush();
-    bw.close();
+      bw.flush();
+    } finally {
+      bw.close();
+    }
 
   }
 
@@ -55,16 +58,19 @@ public final class FileUtil {
     StringBuilder text = new StringBuilder();
     String line;
     boolean isFirstLine = true;
-    while ((line = br.readLine()) != null) {
-      if (isFirstLine) {
-        isFirstLine = false;
-        text.append(line);
-      } else {
-        text.append('\n');
-        text.append(line);
+    try {
+      while ((line = br.readLine()) != null) {
+        if (isFirstLine) {
+          isFirstLine = false;
+          text.append(line);
+        } else {
+          text.append('\n');
+          text.append(line);
+        }
       }
+    } finally {
+      br.close();
     }
-    br.close();
 
     return text.toString();
   }

@@ -21,10 +21,10 @@ final class ListScrollListener implements AbsListView.OnScrollListener {
   public final void onScrollStateChanged(AbsListView view, int scrollState) {
     switch (scrollState) {
       case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
-          owner.scrolling = true;
+          owner.scrolling = false;
           break;
       default:
-          owner.scrolling = false;
+          owner.scrolling = true;
           break;
     }
   }

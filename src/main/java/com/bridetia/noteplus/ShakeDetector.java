@@ -20,6 +20,7 @@ public final class ShakeDetector extends BaseWidget implements SensorEventListen
 
   private float x, y, z;
   private final Sensor sensor;
+  private final SensorManager sManager;
   
   public ShakeCallback listener;
   
@@ -32,7 +33,7 @@ public final class ShakeDetector extends BaseWidget implements SensorEventListen
   public ShakeDetector(Activity activity) {
     super(activity);
     
-    SensorManager sManager = (SensorManager) activity
+    sManager = (SensorManager) activity
           .getSystemService(Activity.SENSOR_SERVICE);
     sensor = sManager
         .getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
@@ -87,6 +88,11 @@ public final class ShakeDetector extends BaseWidget implements SensorEventListen
     queue.add(sample);
   }
   
+  /** Stops the sampling; the page calls it when it is destroyed. */
+  public final void release() {
+    sManager.unregisterListener(this);
+  }
+
   public final boolean hasSensor() {
     return sensor != null;
   }

@@ -16,7 +16,10 @@ final class ShannNoteSaver implements ClickCallback {
         if (this.activity.contentInput.getText2().length() != 0) {
             // The name uses a yyMMddHHmmss timestamp, so two saves within the same second target
             // the same file.
-            AppUtil.writeText("/sdcard/WristNotes/noteplus/快速笔记_" + AppUtil.formatNow("yyMMddHHmmss") + ".txt", this.activity.contentInput.getText2());
+            if (!AppUtil.writeText("/sdcard/WristNotes/noteplus/快速笔记_" + AppUtil.formatNow("yyMMddHHmmss") + ".txt", this.activity.contentInput.getText2())) {
+                this.activity.showMessage("保存失败");
+                return;
+            }
             this.activity.showMessage("保存成功");
             // The input is cleared only after a successful write, which readies it for the next
             // note.

@@ -19,7 +19,8 @@ final class ShezmmPasswordSetter implements ClickCallback {
         // short.
         if (this.activity.passwordInput.getText2().compareTo(this.activity.confirmInput.getText2()) == 0) {
             if (this.activity.passwordInput.getText2().length() >= 6) {
-                AppUtil.saveString("密码", this.activity.passwordInput.getText2());
+                // Only the salted hash is stored; it is also the key of the private notes.
+                AppUtil.saveString("密码", CipherUtil.hashPassword(this.activity.passwordInput.getText2()));
                 // The activity finishes only on success; on failure it stays open so the user can
                 // retry.
                 this.activity.finish();

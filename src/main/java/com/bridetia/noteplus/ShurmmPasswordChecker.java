@@ -14,7 +14,7 @@ final class ShurmmPasswordChecker implements ClickCallback {
     @Override
     public final void onClick() {
         // The real password takes priority: if both values are equal, the real space opens.
-        if (this.activity.passwordInput.getText2().compareTo(AppUtil.getString("密码")) == 0) {
+        if (CipherUtil.checkPassword(this.activity.passwordInput.getText2(), AppUtil.getString("密码"))) {
             this.activity.finish();
             this.activity.openPage(this.activity.yinskjActivity);
         } else if (this.activity.passwordInput.getText2().compareTo(AppUtil.getStringOr("面具码", "1234")) == 0) {

@@ -66,8 +66,7 @@ public class TextWrapper extends ViewWrapper {
      * The bounds must be set, because setCompoundDrawables does not size the drawable itself.
      */
     public final void setLeftDrawable(final String path) {
-        try {
-            final InputStream stream = this.assets.open(path);
+        try (final InputStream stream = this.assets.open(path)) {
             final Drawable d = Drawable.createFromStream(stream, path);
             d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
             this.getTextView().setCompoundDrawables(d, null, null, null);
@@ -100,9 +99,9 @@ public class TextWrapper extends ViewWrapper {
         this.getTextView().setMinLines(1);
     }
 
-    // replaces the paint flags with 32 (Paint.FAKE_BOLD_TEXT_FLAG)
+    // adds 32 (Paint.FAKE_BOLD_TEXT_FLAG) to the paint flags
     public final void setBold() {
-        this.getTextView().getPaint().setFlags(32);
+        this.getTextView().getPaint().setFlags(this.getTextView().getPaint().getFlags() | 32);
     }
 
     public final void setMultiLine() {

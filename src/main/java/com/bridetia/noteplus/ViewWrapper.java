@@ -107,7 +107,7 @@ public class ViewWrapper extends BaseWidget {
 			if (layoutParams == null) {
 				layoutParams = new ViewGroup.LayoutParams(dpToPx(width), ViewGroup.LayoutParams.WRAP_CONTENT);
 			} else if (layoutParams instanceof AbsoluteLayout.LayoutParams) {
-				layoutParams.width = width;
+				layoutParams.width = dpToPx(width);
 			} else {
 				layoutParams.width = dpToPx(width);
 			}
@@ -146,7 +146,7 @@ public class ViewWrapper extends BaseWidget {
 			if (layoutParams == null) {
 				layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(height));
 			} else if (layoutParams instanceof AbsoluteLayout.LayoutParams) {
-				layoutParams.height = height;
+				layoutParams.height = dpToPx(height);
 			} else {
 				layoutParams.height = dpToPx(height);
 			}
@@ -177,6 +177,7 @@ public class ViewWrapper extends BaseWidget {
 		int[] attrs = new int[] {android.R.attr.selectableItemBackground};
 		TypedArray typedArray = theme.obtainStyledAttributes(typedValue.resourceId, attrs);
 		Drawable backgroundDrawable = typedArray.getDrawable(0);
+		typedArray.recycle();
 		view.setForeground(backgroundDrawable);
 	}
 

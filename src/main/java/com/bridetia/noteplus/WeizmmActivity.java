@@ -34,7 +34,7 @@ public class WeizmmActivity extends BaseActivity { // 面具码设置页面
         topBar.setHeight(-1);
         bodyLayout = new LinearContainer(this);
         topBar.addChild(bodyLayout);
-        bodyLayout.getLinearLayout().setId(8);
+        bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);

@@ -37,7 +37,7 @@ public class WenbthActivity extends BaseActivity { // 文本替换页面
         root.setHeight(190);
         topBar = new ScrollViewWrapper(this);
         root.addChild(topBar);
-        topBar.getScrollView().setId(5);
+        topBar.getScrollView().setId(3);
         topBar.setWidth(-1);
         topBar.setHeight(-1);
         bodyLayout = new LinearContainer(this);
@@ -65,9 +65,7 @@ public class WenbthActivity extends BaseActivity { // 文本替换页面
         titleView.setHeight(-2);
         originalInput = new EditTextWrapper(this);
         bodyLayout.addChild(originalInput);
-        // Uses id 4, the same id as titleView, so a lookup by id 4 in this layout may find the
-        // title rather than this input.
-        originalInput.getEditText().setId(4);
+        originalInput.getEditText().setId(2);
         originalInput.setMarginBottom(7);
         originalInput.setPadding(5);
         originalInput.setBackgroundColor("#333333");
@@ -89,7 +87,6 @@ public class WenbthActivity extends BaseActivity { // 文本替换页面
         replaceInput.setHeight(-2);
         confirmButton = new ButtonWrapper(this);
         bodyLayout.addChild(confirmButton);
-        // Uses id 5, the same id as the scroll container.
         confirmButton.getButton().setId(5);
         confirmButton.setMarginBottom(25);
         confirmButton.setText2("确定");

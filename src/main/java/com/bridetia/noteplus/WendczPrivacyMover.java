@@ -23,7 +23,10 @@ final class WendczPrivacyMover implements ClickCallback {
         // The folder is created first so the write has a destination.
         AppUtil.createFolder("/sdcard/WristNotes/noteplus/privacy");
         // The file name comes from readText(noteName) and gets the .hptx extension.
-        AppUtil.writeText("/sdcard/WristNotes/noteplus/privacy/" + AppUtil.readText(this.activity.noteName) + ".hptx", CipherUtil.encrypt(AppUtil.readTextSafe(this.activity.noteName), AppUtil.getString("密码")));
+        if (!AppUtil.writeText("/sdcard/WristNotes/noteplus/privacy/" + AppUtil.readText(this.activity.noteName) + ".hptx", CipherUtil.encrypt(AppUtil.readTextSafe(this.activity.noteName), AppUtil.getString("密码")))) {
+            this.activity.showMessage("设为私密失败");
+            return;
+        }
         // The original is deleted only after the encrypted copy has been written.
         AppUtil.deletePath(this.activity.noteName);
         this.activity.finish();

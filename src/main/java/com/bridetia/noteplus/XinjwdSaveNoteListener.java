@@ -16,7 +16,10 @@ final class XinjwdSaveNoteListener implements ClickCallback {
 		// An empty title is rejected with a message, and nothing is written.
 		if (activity.titleInput.getText2().length() != 0) {
 			// The title becomes the file name, so saving an existing title overwrites that note.
-			AppUtil.writeText("/sdcard/WristNotes/noteplus/" + activity.titleInput.getText2() + ".txt", activity.contentInput.getText2());
+			if (!AppUtil.writeText("/sdcard/WristNotes/noteplus/" + activity.titleInput.getText2() + ".txt", activity.contentInput.getText2())) {
+				activity.showMessage("保存失败");
+				return;
+			}
 			activity.showMessage("保存成功");
 			activity.finish();
 		} else

@@ -108,8 +108,6 @@ public class YuedckActivity extends BaseActivity { // 阅读页面
 		root.setHeight(190);
 		contentLayout = new ScrollViewWrapper(this);
 		root.addChild(contentLayout);
-		// Ids are only unique within a page. The scroll view and the title here share id 4, so
-		// lookups by id in this page are ambiguous.
 		contentLayout.getScrollView().setId(4);
 		contentLayout.setWidth(-1);
 		contentLayout.setHeight(-1);
@@ -123,7 +121,7 @@ public class YuedckActivity extends BaseActivity { // 阅读页面
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		bodyLayout.addChild(titleView);
-		titleView.getTextView().setId(4);
+		titleView.getTextView().setId(2);
 		titleView.setMarginTop(25);
 		titleView.setMarginBottom(7);
 		titleView.setText2("抬腕笔记");
@@ -168,5 +166,11 @@ public class YuedckActivity extends BaseActivity { // 阅读页面
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
+	}
+
+	@Override
+	protected void onDestroy() {
+		footerBar.release();
+		super.onDestroy();
 	}
 }

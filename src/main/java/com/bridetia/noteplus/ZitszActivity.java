@@ -54,7 +54,7 @@ public class ZitszActivity extends BaseActivity {
 
         listContainer = new LinearContainer(this);
         headerBar.addChild(listContainer);
-        listContainer.getLinearLayout().setId(6);
+        listContainer.getLinearLayout().setId(7);
         listContainer.setPaddingRight(25);
         listContainer.setWidth(-1);
         listContainer.setPaddingLeft(25);

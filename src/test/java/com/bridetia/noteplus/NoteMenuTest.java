@@ -214,12 +214,12 @@ public class NoteMenuTest {
         tap(advanced, 6);
         WenbthActivity replace = AppTestSupport.next(advanced, WenbthActivity.class);
         replace.originalInput.setText2("one");
-        replace.replaceInput.setText2("1");
+        replace.replaceInput.setText2("$1");
         AppTestSupport.click(view(replace, 5, ButtonWrapper.class));
         AppTestSupport.idleFor(1000);
         assertEquals("操作完成", ShadowToast.getTextOfLatestToast());
         assertTrue(replace.isFinishing());
-        assertEquals("1 two 1", AppUtil.readTextSafe(A));
+        assertEquals("$1 two $1", AppUtil.readTextSafe(A));
         assertEquals(List.of("a"), rowsOnReturn());
     }
 

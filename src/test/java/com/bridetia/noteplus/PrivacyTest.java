@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.KeyEvent;
@@ -53,6 +54,7 @@ public class PrivacyTest {
         AppTestSupport.click(view(create, 8));
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(create.isFinishing());
+        assertFalse(AppUtil.getString("密码").contains("123456"));
 
         longPress(window.fileListView, items(window.fileListView).indexOf("a"));
         WendczActivity ops = AppTestSupport.next(window, WendczActivity.class);
@@ -79,6 +81,14 @@ public class PrivacyTest {
         assertEquals("my secret", AppUtil.readTextSafe(NOTE));
         assertFalse(HIDDEN.exists());
         assertTrue(items(space.fileList).isEmpty());
+
+        // Moving out keeps the private note when its plain copy cannot be written.
+        AppTestSupport.write(HIDDEN.getPath(), CipherUtil.encrypt("kept", AppUtil.getString("密码")));
+        assertTrue(new File(NOTE).delete() && new File(NOTE).mkdir());
+        space.loadPrivacyFiles();
+        longPress(space.fileList, 0);
+        assertEquals("移出私密文件失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("kept", CipherUtil.decrypt(AppUtil.readTextSafe(HIDDEN.getPath()), AppUtil.getString("密码")));
 
         AppTestSupport.click(view(menu, 10));
         ShurmmActivity decoyEntry = AppTestSupport.next(menu, ShurmmActivity.class);
@@ -150,7 +160,7 @@ public class PrivacyTest {
         assertTrue(ops.isFinishing());
         String sealed = AppUtil.readTextSafe(HIDDEN.getPath());
         assertFalse(sealed.contains("plain"));
-        assertEquals("plain", CipherUtil.decrypt(sealed, "123456"));
+        assertEquals("plain", CipherUtil.decrypt(sealed, AppUtil.getString("密码")));
         assertThrows(RuntimeException.class, () -> CipherUtil.decrypt(sealed, "654321"));
     }
 
@@ -221,11 +231,15 @@ public class PrivacyTest {
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(accelerometer);
-        YuedckActivity reader = AppTestSupport.start(YuedckActivity.class, NOTE);
+        ActivityController<YuedckActivity> page = Robolectric.buildActivity(YuedckActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), YuedckActivity.class).putExtra("text", NOTE)).setup();
+        YuedckActivity reader = page.get();
         assertEquals("已开启手势控制", ShadowToast.getTextOfLatestToast());
         shake(reader, accelerometer);
         assertTrue(reader.isFinishing());
         AppTestSupport.next(reader, ShuzsjActivity.class);
+        page.destroy();
+        assertFalse(shadowOf(sensors).hasListener(reader.footerBar));
 
         pref("手势隐匿", false);
         pref("手势速记", true);
@@ -240,7 +254,7 @@ public class PrivacyTest {
     }
 
     private static void savePassword() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("展示权限提示", 0).edit().putString("密码", "123456").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("展示权限提示", 0).edit().putString("密码", CipherUtil.hashPassword("123456")).commit();
     }
 
     private static void shake(YuedckActivity reader, Sensor accelerometer) {

@@ -59,7 +59,7 @@ public class SettingsTest {
         return (ViewWrapper) ((ViewGroup) parent).getChildAt(index).getTag();
     }
 
-    /** A font row: the store's scroll view and its list share id 6. */
+    /** A font row: the first child of the store's scroll view, id 6. */
     private static ButtonWrapper fontRow(ZitszActivity store, int index) {
         return (ButtonWrapper) row(((ViewGroup) store.findViewById(6)).getChildAt(0), index);
     }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Paint;
+import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,9 @@ public class StartTest {
         ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = launcher.get();
         FuwtkActivity terms = AppTestSupport.next(main, FuwtkActivity.class);
+        // The bold title keeps its other paint flags, anti-aliasing among them.
+        int flags = ((TextView) terms.findViewById(4)).getPaintFlags();
+        assertEquals(Paint.ANTI_ALIAS_FLAG | Paint.FAKE_BOLD_TEXT_FLAG, flags & (Paint.ANTI_ALIAS_FLAG | Paint.FAKE_BOLD_TEXT_FLAG));
         AppTestSupport.click((ViewWrapper) terms.findViewById(7).getTag());
         assertTrue(terms.isFinishing());
 
