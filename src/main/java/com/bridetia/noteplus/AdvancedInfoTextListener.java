@@ -1,7 +1,7 @@
 package com.bridetia.noteplus;
 
 /**
- * Stores the received text as the title of the advanced-info page.
+ * Stores the received text as the note path of the advanced-info page.
  */
 final class AdvancedInfoTextListener implements StringCallback {
     AdvancedInfoTextListener(GaojbjxxActivity advancedInfo) {
@@ -12,6 +12,6 @@ final class AdvancedInfoTextListener implements StringCallback {
 
     @Override
     public void accept(String content) {
-        advancedInfo.title = content;
+        advancedInfo.notePath = content;
     }
 }

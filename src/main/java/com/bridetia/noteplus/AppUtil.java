@@ -44,13 +44,13 @@ public final class AppUtil implements StringCallback {
 
     @Override
     public void accept(String content) {
-        activity.hintText = content;
+        activity.notePath = content;
         activity.loadingLabel.setVisible(true);
-        activity.contentView.setVisible(true);
-        activity.editButton.setVisible(false);
-        activity.closeButton.setVisible(false);
-        activity.confirmButton.setVisible(false);
-        activity.bottomBar.start(50);
+        activity.loadingSpinner.setVisible(true);
+        activity.contentInput.setVisible(false);
+        activity.newlineButton.setVisible(false);
+        activity.saveButton.setVisible(false);
+        activity.loadTimer.start(50);
     }
 
     /**
@@ -211,7 +211,7 @@ public final class AppUtil implements StringCallback {
         return true;
     }
 
-    public static String readText(String path) {
+    public static String getBaseName(String path) {
         String result = FileUtil.getBaseName(new File(path));
         return result;
     }
@@ -274,7 +274,7 @@ public final class AppUtil implements StringCallback {
     }
 
     public static boolean createFolder(String folder) {
-        return FileUtil.mkdirs2(new File(folder));
+        return FileUtil.mkdirs(new File(folder));
     }
 
     /**

@@ -3,8 +3,8 @@ package com.bridetia.noteplus;
 import android.os.Bundle;
 
 /**
- * Full-text editor. The note path arrives as the page's text; AppUtil.accept keeps it in hintText,
- * shows the loading views and starts bottomBar, whose first tick loads the text and shows the
+ * Full-text editor. The note path arrives as the page's text; AppUtil.accept keeps it in notePath,
+ * shows the loading views and starts loadTimer, whose first tick loads the text and shows the
  * editor with its buttons.
  */
 public class BianjwdActivity extends BaseActivity { // 编辑文档页面
@@ -13,16 +13,16 @@ public class BianjwdActivity extends BaseActivity { // 编辑文档页面
     /**
      * Path of the note being edited (not a hint).
      */
-    public String hintText; // 笔记路径
-    private ScrollViewWrapper topBar; // 滚动容器
+    public String notePath; // 笔记路径
+    private ScrollViewWrapper scrollLayout; // 滚动容器
     private LinearContainer bodyLayout; // 页面主体垂直线性布局
     private TextWrapper titleView; // 页面标题
     public TextWrapper loadingLabel; // 加载提示
-    public SpinnerProgressItem contentView; // 加载进度圈
-    public EditTextWrapper editButton; // 正文编辑框
-    public ButtonWrapper closeButton; // 换行按钮
-    public ButtonWrapper confirmButton; // 保存按钮
-    public RepeatingTimer bottomBar; // 加载定时器
+    public SpinnerProgressItem loadingSpinner; // 加载进度圈
+    public EditTextWrapper contentInput; // 正文编辑框
+    public ButtonWrapper newlineButton; // 换行按钮
+    public ButtonWrapper saveButton; // 保存按钮
+    public RepeatingTimer loadTimer; // 加载定时器
 
     public BianjwdActivity() {
         instance = this;
@@ -39,118 +39,118 @@ public class BianjwdActivity extends BaseActivity { // 编辑文档页面
         root.setBackgroundColor("#000000");
         root.setWidth(175);
         root.setHeight(190);
-        topBar = new ScrollViewWrapper(this);
-        root.addChild(topBar);
-        topBar.getScrollView().setId(2);
-        topBar.setWidth(-1);
-        topBar.setHeight(-1);
+        scrollLayout = new ScrollViewWrapper(this);
+        root.addChild(scrollLayout);
+        scrollLayout.getScrollView().setId(2);
+        scrollLayout.setWidth(-1);
+        scrollLayout.setHeight(-1);
         bodyLayout = new LinearContainer(this);
-        topBar.addChild(bodyLayout);
+        scrollLayout.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation2(1);
+        bodyLayout.setOrientation(1);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
         titleView.getTextView().setId(4);
         titleView.setMarginTop(25);
         titleView.setMarginBottom(7);
-        titleView.setText2("← 编辑全文");
+        titleView.setText("← 编辑全文");
         titleView.setFont("Bold.ttf");
-        titleView.setTextSize2(19);
-        titleView.setTextColor2("#FFF9CA43");
+        titleView.setTextSize(19);
+        titleView.setTextColor("#FFF9CA43");
         titleView.setWidth(-1);
         titleView.setBold();
         titleView.enableClick();
-        titleView.setMaxLines2(1);
-        titleView.setGravity2(17);
+        titleView.setMaxLines(1);
+        titleView.setGravity(17);
         titleView.setHeight(-2);
         loadingLabel = new TextWrapper(this);
         bodyLayout.addChild(loadingLabel);
         loadingLabel.getTextView().setId(5);
         loadingLabel.setMarginBottom(7);
-        loadingLabel.setText2("正在加载…");
-        loadingLabel.setTextSize2(16);
-        loadingLabel.setTextColor2("#FFFFFF");
+        loadingLabel.setText("正在加载…");
+        loadingLabel.setTextSize(16);
+        loadingLabel.setTextColor("#FFFFFF");
         loadingLabel.setWidth(-1);
-        loadingLabel.setGravity2(17);
+        loadingLabel.setGravity(17);
         loadingLabel.setHeight(-2);
-        contentView = new SpinnerProgressItem(this);
-        bodyLayout.addChild(contentView);
-        contentView.getProgressBar().setId(6);
-        contentView.setWidth(-1);
-        contentView.setHeight(-2);
-        editButton = new EditTextWrapper(this);
-        bodyLayout.addChild(editButton);
-        editButton.getEditText().setId(7);
-        editButton.setMarginBottom(7);
-        editButton.setPadding(5);
-        editButton.setBackgroundColor("#333333");
-        editButton.setTextSize2(18);
-        editButton.setTextColor2("#FFFFFF");
-        editButton.setWidth(-1);
-        editButton.setHint2("正文");
-        editButton.setRoundCorners();
-        editButton.setHeight(-2);
-        // closeButton inserts a newline at the cursor; confirmButton saves; the title goes back.
+        loadingSpinner = new SpinnerProgressItem(this);
+        bodyLayout.addChild(loadingSpinner);
+        loadingSpinner.getProgressBar().setId(6);
+        loadingSpinner.setWidth(-1);
+        loadingSpinner.setHeight(-2);
+        contentInput = new EditTextWrapper(this);
+        bodyLayout.addChild(contentInput);
+        contentInput.getEditText().setId(7);
+        contentInput.setMarginBottom(7);
+        contentInput.setPadding(5);
+        contentInput.setBackgroundColor("#333333");
+        contentInput.setTextSize(18);
+        contentInput.setTextColor("#FFFFFF");
+        contentInput.setWidth(-1);
+        contentInput.setHint("正文");
+        contentInput.setRoundCorners();
+        contentInput.setHeight(-2);
+        // newlineButton inserts a newline at the cursor; saveButton saves; the title goes back.
         // The names are the listeners': AppUtil.accept hides these two with the editor while
-        // loading and BianjwdSaveStateListener shows them again.
-        closeButton = new ButtonWrapper(this);
-        bodyLayout.addChild(closeButton);
-        closeButton.getButton().setId(8);
-        closeButton.setMarginBottom(7);
-        closeButton.setText2("换行");
-        closeButton.setBackgroundColor("#333333");
-        closeButton.setTextSize2(16);
-        closeButton.setTextColor2("#FFFFFF");
-        closeButton.setWidth(-1);
-        closeButton.setRoundCorners();
-        closeButton.setHeight(-2);
-        confirmButton = new ButtonWrapper(this);
-        bodyLayout.addChild(confirmButton);
-        confirmButton.getButton().setId(9);
-        confirmButton.setMarginBottom(25);
-        confirmButton.setText2("保存");
-        confirmButton.setBackgroundColor("#FFF9CA43");
-        confirmButton.setTextSize2(16);
-        confirmButton.setTextColor2("#000000");
-        confirmButton.setWidth(-1);
-        confirmButton.setRoundCorners();
-        confirmButton.setHeight(-2);
-        bottomBar = new RepeatingTimer(this);
-        bodyLayout.addChild(bottomBar);
-        bottomBar.getView().setId(15);
-        bottomBar.setWidth(-2);
-        bottomBar.setHeight(-2);
+        // loading and BianjwdContentLoader shows them again.
+        newlineButton = new ButtonWrapper(this);
+        bodyLayout.addChild(newlineButton);
+        newlineButton.getButton().setId(8);
+        newlineButton.setMarginBottom(7);
+        newlineButton.setText("换行");
+        newlineButton.setBackgroundColor("#333333");
+        newlineButton.setTextSize(16);
+        newlineButton.setTextColor("#FFFFFF");
+        newlineButton.setWidth(-1);
+        newlineButton.setRoundCorners();
+        newlineButton.setHeight(-2);
+        saveButton = new ButtonWrapper(this);
+        bodyLayout.addChild(saveButton);
+        saveButton.getButton().setId(9);
+        saveButton.setMarginBottom(25);
+        saveButton.setText("保存");
+        saveButton.setBackgroundColor("#FFF9CA43");
+        saveButton.setTextSize(16);
+        saveButton.setTextColor("#000000");
+        saveButton.setWidth(-1);
+        saveButton.setRoundCorners();
+        saveButton.setHeight(-2);
+        loadTimer = new RepeatingTimer(this);
+        bodyLayout.addChild(loadTimer);
+        loadTimer.getView().setId(15);
+        loadTimer.setWidth(-2);
+        loadTimer.setHeight(-2);
         return root;
     } // 构建页面布局
 
     @Override
     public final void bindEvents() {
-        // AppUtil.accept stores the path, shows the loading views and starts bottomBar.
+        // AppUtil.accept stores the path, shows the loading views and starts loadTimer.
         dataListener = new AppUtil(this);
-        bottomBar.tickCallback = new BianjwdSaveStateListener(this);
+        loadTimer.tickCallback = new BianjwdContentLoader(this);
         titleView.clickCallback = new BianjwdBackListener(this);
-        closeButton.clickCallback = new BianjwdUndoAppender(this);
-        confirmButton.clickCallback = new BianjwdSaver(this);
+        newlineButton.clickCallback = new BianjwdNewlineInserter(this);
+        saveButton.clickCallback = new BianjwdSaver(this);
     } // 初始化绑定事件
 
     @Override
     public final void initPage() {
         super.initPage();
-        AppUtil.applyRippleBackground(closeButton, "#333333", "#ffffff");
-        AppUtil.applyRippleBackground(confirmButton, "#FFF9CA43", "#ffffff");
+        AppUtil.applyRippleBackground(newlineButton, "#333333", "#ffffff");
+        AppUtil.applyRippleBackground(saveButton, "#FFF9CA43", "#ffffff");
         // The square screen option drops the side padding and top margin and left-aligns the
         // title 7 from the edge.
         if (AppUtil.getBoolean("方形", false)) {
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity2(3);
+            titleView.setGravity(3);
             titleView.setMarginLeft(7);
-            confirmButton.setMarginBottom(0);
+            saveButton.setMarginBottom(0);
         }
     } // 初始化应用样式
 

@@ -1,7 +1,7 @@
 package com.bridetia.noteplus;
 
 /**
- * Writes the edited text back to the path held in hintText, then closes.
+ * Writes the edited text back to the path held in notePath, then closes.
  */
 final class BianjwdSaver implements ClickCallback {
     private BianjwdActivity activity;
@@ -12,8 +12,8 @@ final class BianjwdSaver implements ClickCallback {
 
     @Override
     public final void onClick() {
-        // hintText holds the target file path, not a hint.
-        if (!AppUtil.writeText(this.activity.hintText, this.activity.editButton.getText2())) {
+        // notePath holds the target file path, not a hint.
+        if (!AppUtil.writeText(this.activity.notePath, this.activity.contentInput.getText())) {
             this.activity.showMessage("保存失败");
             return;
         }

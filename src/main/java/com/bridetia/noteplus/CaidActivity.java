@@ -13,7 +13,7 @@ public class CaidActivity extends BaseActivity { // 菜单页面
     public BaseActivity shezmmActivity = new ShezmmActivity(); // 设置密码页面
     public BaseActivity shurmmActivity = new ShurmmActivity(); // 输入密码页面
     public BaseActivity shannActivity = new ShannActivity(); // 快速笔记页面
-    private ScrollViewWrapper topBar; // 滚动容器
+    private ScrollViewWrapper scrollLayout; // 滚动容器
     private LinearContainer bodyLayout; // 页面主体垂直线性布局
     private TextWrapper titleView; // 页面标题
     private TextWrapper newNoteRow; // 新建笔记
@@ -38,107 +38,107 @@ public class CaidActivity extends BaseActivity { // 菜单页面
         root.setBackgroundColor("#000000");
         root.setWidth(175);
         root.setHeight(190);
-        topBar = new ScrollViewWrapper(this);
-        root.addChild(topBar);
-        topBar.getScrollView().setId(2);
-        topBar.setWidth(-1);
-        topBar.setHeight(-1);
+        scrollLayout = new ScrollViewWrapper(this);
+        root.addChild(scrollLayout);
+        scrollLayout.getScrollView().setId(2);
+        scrollLayout.setWidth(-1);
+        scrollLayout.setHeight(-1);
         bodyLayout = new LinearContainer(this);
-        topBar.addChild(bodyLayout);
+        scrollLayout.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation2(1);
+        bodyLayout.setOrientation(1);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
         titleView.getTextView().setId(4);
         titleView.setMarginTop(25);
         titleView.setMarginBottom(7);
-        titleView.setText2("← 菜单");
+        titleView.setText("← 菜单");
         titleView.setFont("Bold.ttf");
-        titleView.setTextSize2(19);
-        titleView.setTextColor2("#FFF9CA43");
+        titleView.setTextSize(19);
+        titleView.setTextColor("#FFF9CA43");
         titleView.setWidth(-1);
         titleView.setBold();
         titleView.enableClick();
-        titleView.setMaxLines2(1);
-        titleView.setGravity2(17);
+        titleView.setMaxLines(1);
+        titleView.setGravity(17);
         titleView.setHeight(-2);
         newNoteRow = new TextWrapper(this);
         bodyLayout.addChild(newNoteRow);
         newNoteRow.getTextView().setId(5);
         newNoteRow.setPadding(7);
-        newNoteRow.setText2("新建笔记");
+        newNoteRow.setText("新建笔记");
         newNoteRow.setFillColor("#222222");
-        newNoteRow.setTextSize2(18);
-        newNoteRow.setTextColor2("#FFFFFF");
+        newNoteRow.setTextSize(18);
+        newNoteRow.setTextColor("#FFFFFF");
         newNoteRow.setWidth(-1);
         newNoteRow.enableClick();
         newNoteRow.setRoundCorners();
-        newNoteRow.setMaxLines2(1);
-        newNoteRow.setGravity2(16);
+        newNoteRow.setMaxLines(1);
+        newNoteRow.setGravity(16);
         newNoteRow.setHeight(-2);
         pdfRow = new TextWrapper(this);
         bodyLayout.addChild(pdfRow);
         pdfRow.getTextView().setId(6);
         pdfRow.setMarginTop(5);
         pdfRow.setPadding(7);
-        pdfRow.setText2("打开PDF");
+        pdfRow.setText("打开PDF");
         pdfRow.setFillColor("#222222");
-        pdfRow.setTextSize2(18);
-        pdfRow.setTextColor2("#FFFFFF");
+        pdfRow.setTextSize(18);
+        pdfRow.setTextColor("#FFFFFF");
         pdfRow.setWidth(-1);
         pdfRow.enableClick();
         pdfRow.setRoundCorners();
-        pdfRow.setMaxLines2(1);
-        pdfRow.setGravity2(16);
+        pdfRow.setMaxLines(1);
+        pdfRow.setGravity(16);
         pdfRow.setHeight(-2);
         transferRow = new TextWrapper(this);
         bodyLayout.addChild(transferRow);
         transferRow.getTextView().setId(7);
         transferRow.setMarginTop(5);
         transferRow.setPadding(7);
-        transferRow.setText2("传输文件");
+        transferRow.setText("传输文件");
         transferRow.setFillColor("#222222");
-        transferRow.setTextSize2(18);
-        transferRow.setTextColor2("#FFFFFF");
+        transferRow.setTextSize(18);
+        transferRow.setTextColor("#FFFFFF");
         transferRow.setWidth(-1);
         transferRow.enableClick();
         transferRow.setRoundCorners();
-        transferRow.setMaxLines2(1);
-        transferRow.setGravity2(16);
+        transferRow.setMaxLines(1);
+        transferRow.setGravity(16);
         transferRow.setHeight(-2);
         danmakuRow = new TextWrapper(this);
         bodyLayout.addChild(danmakuRow);
         danmakuRow.getTextView().setId(8);
         danmakuRow.setMarginTop(5);
         danmakuRow.setPadding(7);
-        danmakuRow.setText2("弹幕模式");
+        danmakuRow.setText("弹幕模式");
         danmakuRow.setFillColor("#222222");
-        danmakuRow.setTextSize2(18);
-        danmakuRow.setTextColor2("#FFFFFF");
+        danmakuRow.setTextSize(18);
+        danmakuRow.setTextColor("#FFFFFF");
         danmakuRow.setWidth(-1);
         danmakuRow.enableClick();
         danmakuRow.setRoundCorners();
-        danmakuRow.setMaxLines2(1);
-        danmakuRow.setGravity2(16);
+        danmakuRow.setMaxLines(1);
+        danmakuRow.setGravity(16);
         danmakuRow.setHeight(-2);
         advancedRow = new TextWrapper(this);
         bodyLayout.addChild(advancedRow);
         advancedRow.getTextView().setId(9);
         advancedRow.setMarginTop(5);
         advancedRow.setPadding(7);
-        advancedRow.setText2("高级功能");
+        advancedRow.setText("高级功能");
         advancedRow.setFillColor("#222222");
-        advancedRow.setTextSize2(18);
-        advancedRow.setTextColor2("#FFFFFF");
+        advancedRow.setTextSize(18);
+        advancedRow.setTextColor("#FFFFFF");
         advancedRow.setWidth(-1);
         advancedRow.enableClick();
         advancedRow.setRoundCorners();
-        advancedRow.setMaxLines2(1);
-        advancedRow.setGravity2(16);
+        advancedRow.setMaxLines(1);
+        advancedRow.setGravity(16);
         advancedRow.setHeight(-2);
         privacyRow = new TextWrapper(this);
         bodyLayout.addChild(privacyRow);
@@ -146,15 +146,15 @@ public class CaidActivity extends BaseActivity { // 菜单页面
         privacyRow.setMarginTop(5);
         privacyRow.setMarginBottom(25);
         privacyRow.setPadding(7);
-        privacyRow.setText2("隐私空间");
+        privacyRow.setText("隐私空间");
         privacyRow.setFillColor("#222222");
-        privacyRow.setTextSize2(18);
-        privacyRow.setTextColor2("#FFFFFF");
+        privacyRow.setTextSize(18);
+        privacyRow.setTextColor("#FFFFFF");
         privacyRow.setWidth(-1);
         privacyRow.enableClick();
         privacyRow.setRoundCorners();
-        privacyRow.setMaxLines2(1);
-        privacyRow.setGravity2(16);
+        privacyRow.setMaxLines(1);
+        privacyRow.setGravity(16);
         privacyRow.setHeight(-2);
         return root;
     } // 构建页面布局
@@ -162,11 +162,11 @@ public class CaidActivity extends BaseActivity { // 菜单页面
     @Override
     public final void bindEvents() {
         titleView.clickCallback = new CloseCaidAction(this);
-        newNoteRow.clickCallback = new CaidFinishTask(this);
-        pdfRow.clickCallback = new CaidStartListener(this);
-        transferRow.clickCallback = new ActivityClickCallback(this);
-        danmakuRow.clickCallback = new OpenFirstPageAction(this);
-        advancedRow.clickCallback = new OpenSecondPageAction(this);
+        newNoteRow.clickCallback = new OpenNewNoteAction(this);
+        pdfRow.clickCallback = new OpenPdfListAction(this);
+        transferRow.clickCallback = new OpenTransferAction(this);
+        danmakuRow.clickCallback = new OpenDanmakuAction(this);
+        advancedRow.clickCallback = new OpenAdvancedAction(this);
         privacyRow.clickCallback = new PasswordGateAction(this);
         // The side key (265) opens the quick note page.
         keyListener = new MenuKeyListener(this);
@@ -181,14 +181,14 @@ public class CaidActivity extends BaseActivity { // 菜单页面
         AppUtil.applyRippleBackground(danmakuRow, "#222222", "#ffffff");
         AppUtil.applyRippleBackground(advancedRow, "#222222", "#ffffff");
         AppUtil.applyRippleBackground(privacyRow, "#222222", "#ffffff");
-        topBar.requestFocus();
+        scrollLayout.requestFocus();
         // The square screen option drops the side padding and top margin and left-aligns the
         // title 7 from the edge.
         if (AppUtil.getBoolean("方形", false)) {
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity2(3);
+            titleView.setGravity(3);
             titleView.setMarginLeft(7);
             privacyRow.setMarginBottom(0);
         }

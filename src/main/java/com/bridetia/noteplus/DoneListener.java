@@ -1,7 +1,7 @@
 package com.bridetia.noteplus;
 
 /**
- * Called once a speech download has completed.
+ * Called once a download has completed.
  */
 public interface DoneListener {
     void onDone();

@@ -18,6 +18,6 @@ final class DownloadFailListener implements ErrorListener {
     ZitxztsActivity.instance.setKeepScreenOn(false);
     activity.progressBar.setVisible(false);
     // The error text goes into the label, shown in parentheses after the message.
-    activity.loadingText.setText2("内容未下载（" + errmsg + "）");
+    activity.loadingText.setText("内容未下载（" + errmsg + "）");
   }
 }

@@ -12,10 +12,10 @@ final class DownloadProgressListener implements ProgressListener {
   
   @Override
   public final void onProgress(int progress) {
-    activity.loadingText.setText2("正在下载（" + AppUtil.toText(Integer.valueOf(progress)) + "%）");
+    activity.loadingText.setText("正在下载（" + AppUtil.toText(Integer.valueOf(progress)) + "%）");
     // This leaves the indeterminate "connecting" state as soon as the first progress value
     // arrives.
-    activity.progressBar.setIndeterminate2(false);
-    activity.progressBar.setProgress2(progress);
+    activity.progressBar.setIndeterminate(false);
+    activity.progressBar.setProgress(progress);
   }
 }

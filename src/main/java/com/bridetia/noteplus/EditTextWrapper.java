@@ -43,11 +43,11 @@ public final class EditTextWrapper extends TextWrapper {
         return (EditText)super.getTextView();
     }
 
-    public final int getSelectionStart2() {
+    public final int getSelectionStart() {
         return ((EditText)super.getTextView()).getSelectionStart();
     }
 
-    public final void setHint2(final String hint) {
+    public final void setHint(final String hint) {
         ((EditText)super.getTextView()).setHint(hint);
     }
 
@@ -57,16 +57,16 @@ public final class EditTextWrapper extends TextWrapper {
     }
 
     public final void setPasswordInput() {
-        // Passes this fixed input type straight to setInputType2.
-        this.setInputType2(129);
+        // Passes this fixed input type straight to setInputType.
+        this.setInputType(129);
     }
 
     @Override
-    public final String getText2() {
-        return super.getText2();
+    public final String getText() {
+        return super.getText();
     }
 
-    public final void setInputType2(final int type) {
+    public final void setInputType(final int type) {
         ((EditText)super.getTextView()).setInputType(type);
     }
 

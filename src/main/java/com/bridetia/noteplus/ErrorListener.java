@@ -1,7 +1,7 @@
 package com.bridetia.noteplus;
 
 /**
- * Receives the message text of a failed speech download.
+ * Receives the message text of a failed download.
  */
 public interface ErrorListener {
     void onError(String errorMessage);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * Shows the note's text as a QR code. QrCodeGenerator draws it from the note path passed in;
- * ResetQrFlagAction hides the page through currentActivity when it pauses.
+ * ErwmscHideAction hides the page through currentActivity when it pauses.
  */
 public class ErwmscActivity extends BaseActivity { // 二维码页面
 
@@ -38,8 +38,8 @@ public class ErwmscActivity extends BaseActivity { // 二维码页面
         bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setPadding(25);
         bodyLayout.setWidth(-1);
-        bodyLayout.setOrientation2(1);
-        bodyLayout.setGravity2(17);
+        bodyLayout.setOrientation(1);
+        bodyLayout.setGravity(17);
         bodyLayout.setHeight(-1);
         qrImage = new ImageWrapper(this);
         bodyLayout.addChild(qrImage);
@@ -53,7 +53,7 @@ public class ErwmscActivity extends BaseActivity { // 二维码页面
     @Override
     public final void bindEvents() {
         dataListener = new QrCodeGenerator(this);
-        pauseListener = new ResetQrFlagAction();
+        pauseListener = new ErwmscHideAction();
     } // 初始化绑定事件
 
     @Override

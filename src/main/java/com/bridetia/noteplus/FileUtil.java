@@ -115,7 +115,7 @@ public final class FileUtil {
   /**
    * Returns false when the directory already exists.
    */
-  public static boolean mkdirs2(File dir) {
+  public static boolean mkdirs(File dir) {
     return dir.mkdirs();
   }
 

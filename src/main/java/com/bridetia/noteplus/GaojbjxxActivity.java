@@ -10,8 +10,8 @@ public class GaojbjxxActivity extends BaseActivity { // 高级编辑页面
     /**
      * Path of the note, stored by AdvancedInfoTextListener and passed on to both rows' pages.
      */
-    public String title; // 笔记路径
-    private ScrollViewWrapper topBar; // 滚动容器
+    public String notePath; // 笔记路径
+    private ScrollViewWrapper scrollLayout; // 滚动容器
     private LinearContainer bodyLayout; // 页面主体垂直线性布局
     private TextWrapper titleView; // 页面标题
     private TextWrapper editRow; // 编辑全文
@@ -32,18 +32,18 @@ public class GaojbjxxActivity extends BaseActivity { // 高级编辑页面
         root.setBackgroundColor("#000000");
         root.setWidth(175);
         root.setHeight(190);
-        topBar = new ScrollViewWrapper(this);
-        root.addChild(topBar);
-        topBar.getScrollView().setId(2);
-        topBar.setWidth(-1);
-        topBar.setHeight(-1);
+        scrollLayout = new ScrollViewWrapper(this);
+        root.addChild(scrollLayout);
+        scrollLayout.getScrollView().setId(2);
+        scrollLayout.setWidth(-1);
+        scrollLayout.setHeight(-1);
         bodyLayout = new LinearContainer(this);
-        topBar.addChild(bodyLayout);
+        scrollLayout.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation2(1);
+        bodyLayout.setOrientation(1);
         bodyLayout.setHeight(-1);
         // No listener closes this page from its title, so the title is a plain label.
         titleView = new TextWrapper(this);
@@ -51,28 +51,28 @@ public class GaojbjxxActivity extends BaseActivity { // 高级编辑页面
         titleView.getTextView().setId(4);
         titleView.setMarginTop(25);
         titleView.setMarginBottom(7);
-        titleView.setText2("高级编辑");
+        titleView.setText("高级编辑");
         titleView.setFont("Bold.ttf");
-        titleView.setTextSize2(19);
-        titleView.setTextColor2("#FFF9CA43");
+        titleView.setTextSize(19);
+        titleView.setTextColor("#FFF9CA43");
         titleView.setWidth(-1);
         titleView.setBold();
-        titleView.setMaxLines2(1);
-        titleView.setGravity2(17);
+        titleView.setMaxLines(1);
+        titleView.setGravity(17);
         titleView.setHeight(-2);
         editRow = new TextWrapper(this);
         bodyLayout.addChild(editRow);
         editRow.getTextView().setId(5);
         editRow.setPadding(7);
-        editRow.setText2("编辑全文");
+        editRow.setText("编辑全文");
         editRow.setFillColor("#222222");
-        editRow.setTextSize2(18);
-        editRow.setTextColor2("#FFFFFF");
+        editRow.setTextSize(18);
+        editRow.setTextColor("#FFFFFF");
         editRow.setWidth(-1);
         editRow.enableClick();
         editRow.setRoundCorners();
-        editRow.setMaxLines2(1);
-        editRow.setGravity2(16);
+        editRow.setMaxLines(1);
+        editRow.setGravity(16);
         editRow.setHeight(-2);
         replaceRow = new TextWrapper(this);
         bodyLayout.addChild(replaceRow);
@@ -80,15 +80,15 @@ public class GaojbjxxActivity extends BaseActivity { // 高级编辑页面
         replaceRow.setMarginTop(5);
         replaceRow.setMarginBottom(25);
         replaceRow.setPadding(7);
-        replaceRow.setText2("文字替换");
+        replaceRow.setText("文字替换");
         replaceRow.setFillColor("#222222");
-        replaceRow.setTextSize2(18);
-        replaceRow.setTextColor2("#FFFFFF");
+        replaceRow.setTextSize(18);
+        replaceRow.setTextColor("#FFFFFF");
         replaceRow.setWidth(-1);
         replaceRow.enableClick();
         replaceRow.setRoundCorners();
-        replaceRow.setMaxLines2(1);
-        replaceRow.setGravity2(16);
+        replaceRow.setMaxLines(1);
+        replaceRow.setGravity(16);
         replaceRow.setHeight(-2);
         return root;
     } // 构建页面布局
@@ -105,14 +105,14 @@ public class GaojbjxxActivity extends BaseActivity { // 高级编辑页面
         super.initPage();
         AppUtil.applyRippleBackground(editRow, "#222222", "#ffffff");
         AppUtil.applyRippleBackground(replaceRow, "#222222", "#ffffff");
-        topBar.requestFocus();
+        scrollLayout.requestFocus();
         // The square screen option drops the side padding and top margin and left-aligns the
         // title 7 from the edge.
         if (AppUtil.getBoolean("方形", false)) {
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity2(3);
+            titleView.setGravity(3);
             titleView.setMarginLeft(7);
             replaceRow.setMarginBottom(0);
         }

@@ -37,18 +37,18 @@ public class GexhszActivity extends BaseActivity { // 个性设置
 			optionsLayout.setPaddingRight(0);
 			titleView.setMarginTop(0);
 			hideRow.setMarginBottom(0);
-			titleView.setGravity2(3);
+			titleView.setGravity(3);
 			titleView.setMargin(7);
 		}
 	}
 
 	@Override
 	public final void bindEvents() {
-		titleView.clickCallback = new ColorSettingsCloseListener(this);
-		maskRow.clickCallback = new ColorSettingsFirstListener(this);
-		gestureRow.clickCallback = new ColorSettingsSecondListener(this);
-		readerRow.clickCallback = new ColorSettingsThirdListener(this);
-		hideRow.clickCallback = new ColorSettingsFourthListener(this);
+		titleView.clickCallback = new PersonalSettingsCloseListener(this);
+		maskRow.clickCallback = new PersonalSettingsFirstListener(this);
+		gestureRow.clickCallback = new PersonalSettingsSecondListener(this);
+		readerRow.clickCallback = new PersonalSettingsThirdListener(this);
+		hideRow.clickCallback = new PersonalSettingsFourthListener(this);
 	}
 
 	@Override
@@ -68,63 +68,63 @@ public class GexhszActivity extends BaseActivity { // 个性设置
 		optionsLayout.setPaddingRight(25);
 		optionsLayout.setWidth(-1);
 		optionsLayout.setPaddingLeft(25);
-		optionsLayout.setOrientation2(1);
+		optionsLayout.setOrientation(1);
 		optionsLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		optionsLayout.addChild(titleView);
 		titleView.getTextView().setId(3);
 		titleView.setMarginTop(25);
 		titleView.setMarginBottom(7);
-		titleView.setText2("← 个性设置");
+		titleView.setText("← 个性设置");
 		titleView.setFont("Bold.ttf");
-		titleView.setTextSize2(19);
-		titleView.setTextColor2("#FFF9CA43");
+		titleView.setTextSize(19);
+		titleView.setTextColor("#FFF9CA43");
 		titleView.setWidth(-1);
 		titleView.enableClick();
 		titleView.setOneLine();
-		titleView.setMaxLines2(1);
-		titleView.setGravity2(17);
+		titleView.setMaxLines(1);
+		titleView.setGravity(17);
 		titleView.setHeight(-2);
 		maskRow = new TextWrapper(this);
 		optionsLayout.addChild(maskRow);
 		maskRow.getTextView().setId(4);
 		maskRow.setPadding(10);
-		maskRow.setText2("私密面具");
+		maskRow.setText("私密面具");
 		maskRow.setFillColor("#222222");
-		maskRow.setTextSize2(18);
-		maskRow.setTextColor2("#FFFFFF");
+		maskRow.setTextSize(18);
+		maskRow.setTextColor("#FFFFFF");
 		maskRow.setWidth(-1);
 		maskRow.enableClick();
 		maskRow.setRoundCorners();
-		maskRow.setGravity2(17);
+		maskRow.setGravity(17);
 		maskRow.setHeight(-2);
 		gestureRow = new TextWrapper(this);
 		optionsLayout.addChild(gestureRow);
 		gestureRow.getTextView().setId(5);
 		gestureRow.setMarginTop(5);
 		gestureRow.setPadding(10);
-		gestureRow.setText2("翻腕手势");
+		gestureRow.setText("翻腕手势");
 		gestureRow.setFillColor("#222222");
-		gestureRow.setTextSize2(18);
-		gestureRow.setTextColor2("#FFFFFF");
+		gestureRow.setTextSize(18);
+		gestureRow.setTextColor("#FFFFFF");
 		gestureRow.setWidth(-1);
 		gestureRow.enableClick();
 		gestureRow.setRoundCorners();
-		gestureRow.setGravity2(17);
+		gestureRow.setGravity(17);
 		gestureRow.setHeight(-2);
 		readerRow = new TextWrapper(this);
 		optionsLayout.addChild(readerRow);
 		readerRow.getTextView().setId(6);
 		readerRow.setMarginTop(5);
 		readerRow.setPadding(10);
-		readerRow.setText2("自定阅读器");
+		readerRow.setText("自定阅读器");
 		readerRow.setFillColor("#222222");
-		readerRow.setTextSize2(18);
-		readerRow.setTextColor2("#FFFFFF");
+		readerRow.setTextSize(18);
+		readerRow.setTextColor("#FFFFFF");
 		readerRow.setWidth(-1);
 		readerRow.enableClick();
 		readerRow.setRoundCorners();
-		readerRow.setGravity2(17);
+		readerRow.setGravity(17);
 		readerRow.setHeight(-2);
 		hideRow = new TextWrapper(this);
 		optionsLayout.addChild(hideRow);
@@ -132,14 +132,14 @@ public class GexhszActivity extends BaseActivity { // 个性设置
 		hideRow.setMarginTop(5);
 		hideRow.setMarginBottom(25);
 		hideRow.setPadding(10);
-		hideRow.setText2("隐匿模式");
+		hideRow.setText("隐匿模式");
 		hideRow.setFillColor("#222222");
-		hideRow.setTextSize2(18);
-		hideRow.setTextColor2("#FFFFFF");
+		hideRow.setTextSize(18);
+		hideRow.setTextColor("#FFFFFF");
 		hideRow.setWidth(-1);
 		hideRow.enableClick();
 		hideRow.setRoundCorners();
-		hideRow.setGravity2(17);
+		hideRow.setGravity(17);
 		hideRow.setHeight(-2);
 		return root;
 	}

@@ -28,7 +28,7 @@ public class GuanyclActivity extends BaseActivity { // 关于
 			bodyLayout.setPaddingRight(0);
 			titleView.setMarginTop(0);
 			logRow.setMarginBottom(0);
-			titleView.setGravity2(3);
+			titleView.setGravity(3);
 			titleView.setMargin(7);
 		}
 	}
@@ -56,30 +56,30 @@ public class GuanyclActivity extends BaseActivity { // 关于
 		bodyLayout.setPaddingRight(25);
 		bodyLayout.setWidth(-1);
 		bodyLayout.setPaddingLeft(25);
-		bodyLayout.setOrientation2(1);
+		bodyLayout.setOrientation(1);
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		bodyLayout.addChild(titleView);
 		titleView.getTextView().setId(3);
 		titleView.setMarginTop(25);
 		titleView.setMarginBottom(7);
-		titleView.setText2("← 关于");
+		titleView.setText("← 关于");
 		titleView.setFont("Bold.ttf");
-		titleView.setTextSize2(19);
-		titleView.setTextColor2("#FFF9CA43");
+		titleView.setTextSize(19);
+		titleView.setTextColor("#FFF9CA43");
 		titleView.setWidth(-1);
 		titleView.enableClick();
 		titleView.setOneLine();
-		titleView.setMaxLines2(1);
-		titleView.setGravity2(17);
+		titleView.setMaxLines(1);
+		titleView.setGravity(17);
 		titleView.setHeight(-2);
 		aboutText = new TextWrapper(this);
 		bodyLayout.addChild(aboutText);
 		aboutText.getTextView().setId(4);
 		aboutText.setMarginBottom(7);
-		aboutText.setText2("腕上记事本\n版本：22.5.31\n\n在手表上查看、新建和编辑笔记。笔记以 txt 文件保存在 /sdcard/WristNotes/noteplus 文件夹中，可通过电脑放入。");
-		aboutText.setTextSize2(16);
-		aboutText.setTextColor2("#FFFFFF");
+		aboutText.setText("腕上记事本\n版本：22.5.31\n\n在手表上查看、新建和编辑笔记。笔记以 txt 文件保存在 /sdcard/WristNotes/noteplus 文件夹中，可通过电脑放入。");
+		aboutText.setTextSize(16);
+		aboutText.setTextColor("#FFFFFF");
 		aboutText.setWidth(-1);
 		aboutText.setMultiLine();
 		aboutText.setHeight(-2);
@@ -88,14 +88,14 @@ public class GuanyclActivity extends BaseActivity { // 关于
 		logRow.getTextView().setId(5);
 		logRow.setMarginBottom(25);
 		logRow.setPadding(10);
-		logRow.setText2("更新日志");
+		logRow.setText("更新日志");
 		logRow.setFillColor("#222222");
-		logRow.setTextSize2(18);
-		logRow.setTextColor2("#FFFFFF");
+		logRow.setTextSize(18);
+		logRow.setTextColor("#FFFFFF");
 		logRow.setWidth(-1);
 		logRow.enableClick();
 		logRow.setRoundCorners();
-		logRow.setGravity2(17);
+		logRow.setGravity(17);
 		logRow.setHeight(-2);
 		return root;
 	}

@@ -12,7 +12,7 @@ public class HorizontalProgressItem extends ViewWrapper {
         super(context);
     }
 
-    public  final void setProgress2(int progress) {
+    public  final void setProgress(int progress) {
         getProgressBar().setProgress(progress);
     }
 
@@ -23,7 +23,7 @@ public class HorizontalProgressItem extends ViewWrapper {
         return progressBar;
     }
 
-    public final void setIndeterminate2(boolean indeterminate) {
+    public final void setIndeterminate(boolean indeterminate) {
         getProgressBar().setIndeterminate(indeterminate);
     }
 

@@ -17,8 +17,8 @@ public class JiancgxActivity extends BaseActivity { // 检查更新
 	 * The server's version, read from the reply's "verison" key.
 	 */
 	public String versionText;
-	public JsonHolder updateChecker = new JsonHolder();
-	private SpeechInput versionFetcher = new SpeechInput();
+	public JsonHolder versionJson = new JsonHolder();
+	private HttpRequest versionFetcher = new HttpRequest();
 
 	public JiancgxActivity() {
 		instance = this;
@@ -28,14 +28,14 @@ public class JiancgxActivity extends BaseActivity { // 检查更新
 	public final void initPage() {
 		super.initPage();
 		// The reply arrives after bindEvents has set resultListener, as on the main window.
-		versionFetcher.startRecognition("https://update.example/version.json");
+		versionFetcher.fetch("https://update.example/version.json");
 		rootLayout.requestFocus();
 		if (AppUtil.getBoolean("方形", false)) {
 			bodyLayout.setPaddingLeft(0);
 			bodyLayout.setPaddingRight(0);
 			titleView.setMarginTop(0);
 			statusLabel.setMarginBottom(0);
-			titleView.setGravity2(3);
+			titleView.setGravity(3);
 			titleView.setMargin(7);
 		}
 	}
@@ -63,22 +63,22 @@ public class JiancgxActivity extends BaseActivity { // 检查更新
 		bodyLayout.setPaddingRight(25);
 		bodyLayout.setWidth(-1);
 		bodyLayout.setPaddingLeft(25);
-		bodyLayout.setOrientation2(1);
+		bodyLayout.setOrientation(1);
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		bodyLayout.addChild(titleView);
 		titleView.getTextView().setId(3);
 		titleView.setMarginTop(25);
 		titleView.setMarginBottom(7);
-		titleView.setText2("← 检查更新");
+		titleView.setText("← 检查更新");
 		titleView.setFont("Bold.ttf");
-		titleView.setTextSize2(19);
-		titleView.setTextColor2("#FFF9CA43");
+		titleView.setTextSize(19);
+		titleView.setTextColor("#FFF9CA43");
 		titleView.setWidth(-1);
 		titleView.enableClick();
 		titleView.setOneLine();
-		titleView.setMaxLines2(1);
-		titleView.setGravity2(17);
+		titleView.setMaxLines(1);
+		titleView.setGravity(17);
 		titleView.setHeight(-2);
 		progressBar = new HorizontalProgressItem(this);
 		bodyLayout.addChild(progressBar);
@@ -86,15 +86,15 @@ public class JiancgxActivity extends BaseActivity { // 检查更新
 		progressBar.setMarginBottom(7);
 		progressBar.setWidth(-1);
 		// Indeterminate until UpdateCheckResultListener hides it.
-		progressBar.setIndeterminate2(true);
+		progressBar.setIndeterminate(true);
 		progressBar.setHeight(-2);
 		statusLabel = new TextWrapper(this);
 		bodyLayout.addChild(statusLabel);
 		statusLabel.getTextView().setId(5);
 		statusLabel.setMarginBottom(25);
-		statusLabel.setText2("正在检查更新…");
-		statusLabel.setTextSize2(16);
-		statusLabel.setTextColor2("#FFFFFF");
+		statusLabel.setText("正在检查更新…");
+		statusLabel.setTextSize(16);
+		statusLabel.setTextColor("#FFFFFF");
 		statusLabel.setWidth(-1);
 		statusLabel.setMultiLine();
 		statusLabel.setHeight(-2);

@@ -12,8 +12,8 @@ final class LanzouStartListener implements StringCallback {
   
   @Override
   public final void accept(String url) {
-    activity.loadingText.setText2("连接中");
-    activity.progressBar.setIndeterminate2(true);
+    activity.loadingText.setText("连接中");
+    activity.progressBar.setIndeterminate(true);
     // The folder is deleted and then recreated so the download starts with an empty cache.
     AppUtil.deletePath("/sdcard/Android/data/com.bridetia.noteplus/cache/");
     AppUtil.createFolder("/sdcard/Android/data/com.bridetia.noteplus/cache/");
@@ -21,6 +21,6 @@ final class LanzouStartListener implements StringCallback {
     HttpUtil.getWithArg(
         "https://api.pingping6.com/tools/lanzou/?down&url=" + url,
         "/sdcard/Android/data/com.bridetia.noteplus/cache/" + AppUtil.getString("字体名称"),
-        new SpeechEventRouter(activity.buttonBar));
+        new DownloadEventRouter(activity.fontDownload));
   }
 }

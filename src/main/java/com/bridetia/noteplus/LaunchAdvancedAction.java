@@ -9,7 +9,7 @@ final class LaunchAdvancedAction implements ClickCallback {
 
     @Override
     public final void onClick() {
-        // Opens bianjwdPage with the current title.
-        activity.openPageWithName(activity.bianjwdPage, activity.title);
+        // Opens bianjwdPage with the current note path.
+        activity.openPageWithName(activity.bianjwdPage, activity.notePath);
     }
 }

@@ -9,7 +9,7 @@ final class LaunchBasicAction implements ClickCallback {
 
     @Override
     public final void onClick() {
-        // Opens wenbthPage with the current title.
-        activity.openPageWithName(activity.wenbthPage, activity.title);
+        // Opens wenbthPage with the current note path.
+        activity.openPageWithName(activity.wenbthPage, activity.notePath);
     }
 }

@@ -15,7 +15,7 @@ public final class LinearContainer extends ContainerWrapper {
     /**
      * Takes the LinearLayout constants, 0 for horizontal and 1 for vertical.
      */
-    public final void setOrientation2(final int orientation) {
+    public final void setOrientation(final int orientation) {
         ((LinearLayout)super.getContainer()).setOrientation(orientation);
     }
 

@@ -24,12 +24,12 @@ public class MainActivity extends BaseActivity { // 启动页面
 		titleText = new TextWrapper(this);
 		root.addChild(titleText);
 		titleText.getTextView().setId(4);
-		titleText.setText2("抬腕笔记");
+		titleText.setText("抬腕笔记");
 		titleText.setFont("Bold.ttf");
-		titleText.setTextSize2(19);
-		titleText.setTextColor2("#FFF9CA43");
+		titleText.setTextSize(19);
+		titleText.setTextColor("#FFF9CA43");
 		titleText.setWidth(-1);
-		titleText.setGravity2(17);
+		titleText.setGravity(17);
 		titleText.setHeight(-1);
 		permissionGuide = new ActivityHolderView(this);
 		root.addChild(permissionGuide);

@@ -33,15 +33,15 @@ public class PPDFydActivity extends BaseActivity { // PDF阅读页面
         root.addChild(backView);
         backView.getTextView().setId(4);
         backView.setPadding(5);
-        backView.setText2("← 返回");
+        backView.setText("← 返回");
         backView.setFont("Bold.ttf");
-        backView.setTextSize2(19);
-        backView.setTextColor2("#FFF9CA43");
+        backView.setTextSize(19);
+        backView.setTextColor("#FFF9CA43");
         backView.setWidth(-1);
         backView.setBold();
         backView.enableClick();
-        backView.setMaxLines2(1);
-        backView.setGravity2(17);
+        backView.setMaxLines(1);
+        backView.setGravity(17);
         backView.setHeight(-2);
         return root;
     } // 构建页面布局
@@ -58,7 +58,7 @@ public class PPDFydActivity extends BaseActivity { // PDF阅读页面
         super.initPage();
         // The square screen option left-aligns the back arrow instead of centring it.
         if (AppUtil.getBoolean("方形", false)) {
-            backView.setGravity2(3);
+            backView.setGravity(3);
         }
     } // 初始化应用样式
 

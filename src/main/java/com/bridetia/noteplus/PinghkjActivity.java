@@ -31,22 +31,22 @@ public class PinghkjActivity extends BaseActivity { // 平行隐私空间页面�
         mainLayout.setPaddingRight(25);
         mainLayout.setWidth(-1);
         mainLayout.setPaddingLeft(25);
-        mainLayout.setOrientation2(1);
+        mainLayout.setOrientation(1);
         mainLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         mainLayout.addChild(titleView);
         titleView.getTextView().setId(4);
         titleView.setMarginTop(25);
         titleView.setMarginBottom(7);
-        titleView.setText2("← 隐私空间");
+        titleView.setText("← 隐私空间");
         titleView.setFont("Bold.ttf");
-        titleView.setTextSize2(19);
-        titleView.setTextColor2("#FFF9CA43");
+        titleView.setTextSize(19);
+        titleView.setTextColor("#FFF9CA43");
         titleView.setWidth(-1);
         titleView.setBold();
         titleView.enableClick();
-        titleView.setMaxLines2(1);
-        titleView.setGravity2(17);
+        titleView.setMaxLines(1);
+        titleView.setGravity(17);
         titleView.setHeight(-2);
         fileList = new TextListView(this);
         mainLayout.addChild(fileList);
@@ -73,7 +73,7 @@ public class PinghkjActivity extends BaseActivity { // 平行隐私空间页面�
             mainLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
             fileList.setMarginBottom(0);
-            titleView.setGravity2(3);
+            titleView.setGravity(3);
             titleView.setMarginLeft(7);
         }
     } // 初始化应用样式

@@ -10,10 +10,10 @@ final class QuickGestureToggle implements ClickCallback {
     @Override
     public final void onClick() {
         // Turning this on is refused while the hide gesture is on.
-        if (activity.quickNoteSwitch.isChecked2()) {
-            if (activity.hideSwitch.isChecked2()) {
+        if (activity.quickNoteSwitch.isChecked()) {
+            if (activity.hideSwitch.isChecked()) {
                 activity.showMessage("最多只能开启一种手势");
-                activity.quickNoteSwitch.setChecked2(false);
+                activity.quickNoteSwitch.setChecked(false);
             } else {
                 AppUtil.saveBoolean("手势速记", true);
             }

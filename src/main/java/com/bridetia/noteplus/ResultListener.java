@@ -1,7 +1,7 @@
 package com.bridetia.noteplus;
 
 /**
- * Receives the result string of a recognition request.
+ * Receives the reply text of a request.
  */
 public interface ResultListener {
     void onResult(String result);

@@ -5,9 +5,9 @@ package com.bridetia.noteplus;
  * dropped.
  */
 final class ResultRelay implements DownloadCallback {
-    private SpeechInput host;
+    private HttpRequest host;
 
-    ResultRelay(SpeechInput host) {
+    ResultRelay(HttpRequest host) {
         this.host = host;
     }
 

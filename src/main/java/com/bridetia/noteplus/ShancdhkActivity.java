@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * Delete confirmation for a note or a PDF. The path to delete arrives as the page's text and is
- * kept in message.
+ * kept in filePath.
  */
 public class ShancdhkActivity extends BaseActivity { // 删除确认对话框
 
@@ -12,7 +12,7 @@ public class ShancdhkActivity extends BaseActivity { // 删除确认对话框
     /**
      * Path of the file to delete, stored by ShancdhkPathSetter.
      */
-    public String message; // 待删除文件路径
+    public String filePath; // 待删除文件路径
     private LinearContainer dialogLayout; // 对话框垂直线性布局
     private TextWrapper promptView; // 提示文本
     private ButtonWrapper confirmButton; // 删除按钮
@@ -38,28 +38,28 @@ public class ShancdhkActivity extends BaseActivity { // 删除确认对话框
         dialogLayout.getLinearLayout().setId(1);
         dialogLayout.setPadding(25);
         dialogLayout.setWidth(-1);
-        dialogLayout.setOrientation2(1);
-        dialogLayout.setGravity2(17);
+        dialogLayout.setOrientation(1);
+        dialogLayout.setGravity(17);
         dialogLayout.setHeight(-1);
         promptView = new TextWrapper(this);
         dialogLayout.addChild(promptView);
         promptView.getTextView().setId(4);
         promptView.setMarginBottom(7);
-        promptView.setText2("确定删除该文件吗？");
+        promptView.setText("确定删除该文件吗？");
         promptView.setFont("Bold.ttf");
-        promptView.setTextSize2(18);
-        promptView.setTextColor2("#FFFFFF");
+        promptView.setTextSize(18);
+        promptView.setTextColor("#FFFFFF");
         promptView.setWidth(-1);
-        promptView.setGravity2(17);
+        promptView.setGravity(17);
         promptView.setHeight(-2);
         confirmButton = new ButtonWrapper(this);
         dialogLayout.addChild(confirmButton);
         confirmButton.getButton().setId(5);
         confirmButton.setMarginTop(7);
-        confirmButton.setText2("删除");
+        confirmButton.setText("删除");
         confirmButton.setFillColor("#FFF9CA43");
-        confirmButton.setTextSize2(16);
-        confirmButton.setTextColor2("#000000");
+        confirmButton.setTextSize(16);
+        confirmButton.setTextColor("#000000");
         confirmButton.setWidth(-1);
         confirmButton.setRoundCorners();
         confirmButton.setHeight(-2);
@@ -67,10 +67,10 @@ public class ShancdhkActivity extends BaseActivity { // 删除确认对话框
         dialogLayout.addChild(cancelButton);
         cancelButton.getButton().setId(6);
         cancelButton.setMarginTop(7);
-        cancelButton.setText2("取消");
+        cancelButton.setText("取消");
         cancelButton.setFillColor("#333333");
-        cancelButton.setTextSize2(16);
-        cancelButton.setTextColor2("#FFFFFF");
+        cancelButton.setTextSize(16);
+        cancelButton.setTextColor("#FFFFFF");
         cancelButton.setWidth(-1);
         cancelButton.setRoundCorners();
         cancelButton.setHeight(-2);
@@ -80,7 +80,7 @@ public class ShancdhkActivity extends BaseActivity { // 删除确认对话框
     @Override
     public final void bindEvents() {
         dataListener = new ShancdhkPathSetter(this);
-        confirmButton.clickCallback = new ShancdhkSaveAndFinish(this);
+        confirmButton.clickCallback = new ShancdhkDeleteAndFinish(this);
         cancelButton.clickCallback = new ShancdhkFinisher(this);
     } // 初始化绑定事件
 

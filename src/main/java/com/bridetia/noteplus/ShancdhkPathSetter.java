@@ -12,6 +12,6 @@ final class ShancdhkPathSetter implements StringCallback {
 
     @Override
     public final void accept(String text) {
-        this.activity.message = text;
+        this.activity.filePath = text;
     }
 }

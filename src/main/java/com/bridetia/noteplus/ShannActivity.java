@@ -6,7 +6,7 @@ public class ShannActivity extends BaseActivity { // 快速笔记页面
 
     public static ShannActivity instance; // 当前实例
     public EditTextWrapper contentInput; // 笔记内容输入框
-    private ScrollViewWrapper topBar; // 滚动容器
+    private ScrollViewWrapper scrollLayout; // 滚动容器
     private LinearContainer bodyLayout; // 页面主体垂直线性布局
     private TextWrapper titleView; // 页面标题
     private ButtonWrapper saveButton; // 保存按钮
@@ -26,33 +26,33 @@ public class ShannActivity extends BaseActivity { // 快速笔记页面
         root.setBackgroundColor("#000000");
         root.setWidth(175);
         root.setHeight(190);
-        topBar = new ScrollViewWrapper(this);
-        root.addChild(topBar);
-        topBar.getScrollView().setId(2);
-        topBar.setWidth(-1);
-        topBar.setHeight(-1);
+        scrollLayout = new ScrollViewWrapper(this);
+        root.addChild(scrollLayout);
+        scrollLayout.getScrollView().setId(2);
+        scrollLayout.setWidth(-1);
+        scrollLayout.setHeight(-1);
         bodyLayout = new LinearContainer(this);
-        topBar.addChild(bodyLayout);
+        scrollLayout.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation2(1);
+        bodyLayout.setOrientation(1);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
         titleView.getTextView().setId(4);
         titleView.setMarginTop(25);
         titleView.setMarginBottom(7);
-        titleView.setText2("← 快速笔记");
+        titleView.setText("← 快速笔记");
         titleView.setFont("Bold.ttf");
-        titleView.setTextSize2(19);
-        titleView.setTextColor2("#FFF9CA43");
+        titleView.setTextSize(19);
+        titleView.setTextColor("#FFF9CA43");
         titleView.setWidth(-1);
         titleView.setBold();
         titleView.enableClick();
-        titleView.setMaxLines2(1);
-        titleView.setGravity2(17);
+        titleView.setMaxLines(1);
+        titleView.setGravity(17);
         titleView.setHeight(-2);
         contentInput = new EditTextWrapper(this);
         bodyLayout.addChild(contentInput);
@@ -60,10 +60,10 @@ public class ShannActivity extends BaseActivity { // 快速笔记页面
         contentInput.setMarginBottom(7);
         contentInput.setPadding(5);
         contentInput.setFillColor("#333333");
-        contentInput.setTextSize2(18);
-        contentInput.setTextColor2("#FFFFFF");
+        contentInput.setTextSize(18);
+        contentInput.setTextColor("#FFFFFF");
         contentInput.setWidth(-1);
-        contentInput.setHint2("记点什么");
+        contentInput.setHint("记点什么");
         contentInput.setHintColor("#FFFFFF");
         contentInput.setRoundCorners();
         contentInput.setHeight(-2);
@@ -71,10 +71,10 @@ public class ShannActivity extends BaseActivity { // 快速笔记页面
         bodyLayout.addChild(saveButton);
         saveButton.getButton().setId(6);
         saveButton.setMarginBottom(25);
-        saveButton.setText2("保存");
+        saveButton.setText("保存");
         saveButton.setFillColor("#FFF9CA43");
-        saveButton.setTextSize2(16);
-        saveButton.setTextColor2("#000000");
+        saveButton.setTextSize(16);
+        saveButton.setTextColor("#000000");
         saveButton.setWidth(-1);
         saveButton.setRoundCorners();
         saveButton.setHeight(-2);
@@ -101,7 +101,7 @@ public class ShannActivity extends BaseActivity { // 快速笔记页面
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity2(3);
+            titleView.setGravity(3);
             titleView.setMarginLeft(7);
             saveButton.setMarginBottom(0);
         }

@@ -3,8 +3,8 @@ package com.bridetia.noteplus;
 import android.os.Bundle;
 
 /**
- * Colour picker. The opener passes the preference key to write (ShezbjsPathSetter stores it in
- * message); each row is filled with its own colour, and tapping it saves that colour under the
+ * Colour picker. The opener passes the preference key to write (ShezbjsKeySetter stores it in
+ * colorKey); each row is filled with its own colour, and tapping it saves that colour under the
  * key and closes the page.
  */
 public class ShezbjsActivity extends BaseActivity { // 设置背景色
@@ -12,7 +12,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 	/**
 	 * The preference key the chosen colour is saved under, e.g. 弹幕颜色.
 	 */
-	public String message;
+	public String colorKey;
 	private ScrollViewWrapper rootLayout;
 	private LinearContainer optionsLayout;
 	private TextWrapper titleView;
@@ -27,8 +27,8 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 	private TextWrapper mintRow;
 	private TextWrapper sageRow;
 	private TextWrapper skyBlueRow;
-	private TextWrapper blueVioletRow;
 	private TextWrapper blueRow;
+	private TextWrapper purpleRow;
 
 	public ShezbjsActivity() {
 		instance = this;
@@ -49,25 +49,25 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		AppUtil.applyRippleBackground(mintRow, "#FFA2F793", "#ffffff");
 		AppUtil.applyRippleBackground(sageRow, "#FF9DCCCC", "#ffffff");
 		AppUtil.applyRippleBackground(skyBlueRow, "#FF24CAFD", "#ffffff");
-		AppUtil.applyRippleBackground(blueVioletRow, "#FF2C64FF", "#ffffff");
-		AppUtil.applyRippleBackground(blueRow, "#FFBB19F5", "#ffffff");
+		AppUtil.applyRippleBackground(blueRow, "#FF2C64FF", "#ffffff");
+		AppUtil.applyRippleBackground(purpleRow, "#FFBB19F5", "#ffffff");
 		rootLayout.requestFocus();
 		if (AppUtil.getBoolean("方形", false)) {
 			optionsLayout.setPaddingLeft(0);
 			optionsLayout.setPaddingRight(0);
 			titleView.setMarginTop(0);
-			blueRow.setMarginBottom(0);
-			titleView.setGravity2(3);
+			purpleRow.setMarginBottom(0);
+			titleView.setGravity(3);
 			titleView.setMargin(7);
 		}
 	}
 
 	@Override
 	public final void bindEvents() {
-		dataListener = new ShezbjsPathSetter(this);
+		dataListener = new ShezbjsKeySetter(this);
 		// Each row is bound to the listener that saves the colour it is filled with. The class
-		// names do not all match the colours: ShezbjsColorBlue saves a purple (#FFBB19F5) and
-		// ShezbjsColorBlueViolet a blue (#FF2C64FF); the labels follow the colours.
+		// names do not all match the colours: ShezbjsColorPurple saves a purple (#FFBB19F5) and
+		// ShezbjsColorBlue a blue (#FF2C64FF); the labels follow the colours.
 		yellowRow.clickCallback = new ShezbjsColorYellow(this);
 		whiteRow.clickCallback = new ShezbjsColorWhite(this);
 		blackRow.clickCallback = new ShezbjsColorBlack(this);
@@ -79,8 +79,8 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		mintRow.clickCallback = new ShezbjsColorMint(this);
 		sageRow.clickCallback = new ShezbjsColorSage(this);
 		skyBlueRow.clickCallback = new ShezbjsColorSkyBlue(this);
-		blueVioletRow.clickCallback = new ShezbjsColorBlueViolet(this);
 		blueRow.clickCallback = new ShezbjsColorBlue(this);
+		purpleRow.clickCallback = new ShezbjsColorPurple(this);
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		optionsLayout.setPaddingRight(25);
 		optionsLayout.setWidth(-1);
 		optionsLayout.setPaddingLeft(25);
-		optionsLayout.setOrientation2(1);
+		optionsLayout.setOrientation(1);
 		optionsLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		optionsLayout.addChild(titleView);
@@ -108,197 +108,197 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		titleView.setMarginTop(25);
 		titleView.setMarginBottom(7);
 		// No listener closes this page from its title: a colour row or the back key does.
-		titleView.setText2("选择颜色");
+		titleView.setText("选择颜色");
 		titleView.setFont("Bold.ttf");
-		titleView.setTextSize2(19);
-		titleView.setTextColor2("#FFF9CA43");
+		titleView.setTextSize(19);
+		titleView.setTextColor("#FFF9CA43");
 		titleView.setWidth(-1);
 		titleView.setOneLine();
-		titleView.setMaxLines2(1);
-		titleView.setGravity2(17);
+		titleView.setMaxLines(1);
+		titleView.setGravity(17);
 		titleView.setHeight(-2);
 		yellowRow = new TextWrapper(this);
 		optionsLayout.addChild(yellowRow);
 		yellowRow.getTextView().setId(4);
 		yellowRow.setPadding(10);
-		yellowRow.setText2("默认黄");
+		yellowRow.setText("默认黄");
 		yellowRow.setFillColor("#FFF9CA43");
-		yellowRow.setTextSize2(18);
-		yellowRow.setTextColor2("#000000");
+		yellowRow.setTextSize(18);
+		yellowRow.setTextColor("#000000");
 		yellowRow.setWidth(-1);
 		yellowRow.enableClick();
 		yellowRow.setRoundCorners();
-		yellowRow.setGravity2(17);
+		yellowRow.setGravity(17);
 		yellowRow.setHeight(-2);
 		whiteRow = new TextWrapper(this);
 		optionsLayout.addChild(whiteRow);
 		whiteRow.getTextView().setId(5);
 		whiteRow.setMarginTop(5);
 		whiteRow.setPadding(10);
-		whiteRow.setText2("白色");
+		whiteRow.setText("白色");
 		whiteRow.setFillColor("#FFFFFF");
-		whiteRow.setTextSize2(18);
-		whiteRow.setTextColor2("#000000");
+		whiteRow.setTextSize(18);
+		whiteRow.setTextColor("#000000");
 		whiteRow.setWidth(-1);
 		whiteRow.enableClick();
 		whiteRow.setRoundCorners();
-		whiteRow.setGravity2(17);
+		whiteRow.setGravity(17);
 		whiteRow.setHeight(-2);
 		blackRow = new TextWrapper(this);
 		optionsLayout.addChild(blackRow);
 		blackRow.getTextView().setId(6);
 		blackRow.setMarginTop(5);
 		blackRow.setPadding(10);
-		blackRow.setText2("黑色");
+		blackRow.setText("黑色");
 		blackRow.setFillColor("#000000");
-		blackRow.setTextSize2(18);
-		blackRow.setTextColor2("#FFFFFF");
+		blackRow.setTextSize(18);
+		blackRow.setTextColor("#FFFFFF");
 		blackRow.setWidth(-1);
 		blackRow.enableClick();
 		blackRow.setRoundCorners();
-		blackRow.setGravity2(17);
+		blackRow.setGravity(17);
 		blackRow.setHeight(-2);
 		grayRow = new TextWrapper(this);
 		optionsLayout.addChild(grayRow);
 		grayRow.getTextView().setId(7);
 		grayRow.setMarginTop(5);
 		grayRow.setPadding(10);
-		grayRow.setText2("灰色");
+		grayRow.setText("灰色");
 		grayRow.setFillColor("#FF8E8E8E");
-		grayRow.setTextSize2(18);
-		grayRow.setTextColor2("#FFFFFF");
+		grayRow.setTextSize(18);
+		grayRow.setTextColor("#FFFFFF");
 		grayRow.setWidth(-1);
 		grayRow.enableClick();
 		grayRow.setRoundCorners();
-		grayRow.setGravity2(17);
+		grayRow.setGravity(17);
 		grayRow.setHeight(-2);
 		redRow = new TextWrapper(this);
 		optionsLayout.addChild(redRow);
 		redRow.getTextView().setId(8);
 		redRow.setMarginTop(5);
 		redRow.setPadding(10);
-		redRow.setText2("红色");
+		redRow.setText("红色");
 		redRow.setFillColor("#FFFA1616");
-		redRow.setTextSize2(18);
-		redRow.setTextColor2("#FFFFFF");
+		redRow.setTextSize(18);
+		redRow.setTextColor("#FFFFFF");
 		redRow.setWidth(-1);
 		redRow.enableClick();
 		redRow.setRoundCorners();
-		redRow.setGravity2(17);
+		redRow.setGravity(17);
 		redRow.setHeight(-2);
 		orangeRow = new TextWrapper(this);
 		optionsLayout.addChild(orangeRow);
 		orangeRow.getTextView().setId(9);
 		orangeRow.setMarginTop(5);
 		orangeRow.setPadding(10);
-		orangeRow.setText2("橙色");
+		orangeRow.setText("橙色");
 		orangeRow.setFillColor("#FFFFA000");
-		orangeRow.setTextSize2(18);
-		orangeRow.setTextColor2("#000000");
+		orangeRow.setTextSize(18);
+		orangeRow.setTextColor("#000000");
 		orangeRow.setWidth(-1);
 		orangeRow.enableClick();
 		orangeRow.setRoundCorners();
-		orangeRow.setGravity2(17);
+		orangeRow.setGravity(17);
 		orangeRow.setHeight(-2);
 		creamRow = new TextWrapper(this);
 		optionsLayout.addChild(creamRow);
 		creamRow.getTextView().setId(10);
 		creamRow.setMarginTop(5);
 		creamRow.setPadding(10);
-		creamRow.setText2("米黄");
+		creamRow.setText("米黄");
 		creamRow.setFillColor("#FFFCEAA2");
-		creamRow.setTextSize2(18);
-		creamRow.setTextColor2("#000000");
+		creamRow.setTextSize(18);
+		creamRow.setTextColor("#000000");
 		creamRow.setWidth(-1);
 		creamRow.enableClick();
 		creamRow.setRoundCorners();
-		creamRow.setGravity2(17);
+		creamRow.setGravity(17);
 		creamRow.setHeight(-2);
 		greenRow = new TextWrapper(this);
 		optionsLayout.addChild(greenRow);
 		greenRow.getTextView().setId(11);
 		greenRow.setMarginTop(5);
 		greenRow.setPadding(10);
-		greenRow.setText2("绿色");
+		greenRow.setText("绿色");
 		greenRow.setFillColor("#FF4D9547");
-		greenRow.setTextSize2(18);
-		greenRow.setTextColor2("#FFFFFF");
+		greenRow.setTextSize(18);
+		greenRow.setTextColor("#FFFFFF");
 		greenRow.setWidth(-1);
 		greenRow.enableClick();
 		greenRow.setRoundCorners();
-		greenRow.setGravity2(17);
+		greenRow.setGravity(17);
 		greenRow.setHeight(-2);
 		mintRow = new TextWrapper(this);
 		optionsLayout.addChild(mintRow);
 		mintRow.getTextView().setId(12);
 		mintRow.setMarginTop(5);
 		mintRow.setPadding(10);
-		mintRow.setText2("薄荷绿");
+		mintRow.setText("薄荷绿");
 		mintRow.setFillColor("#FFA2F793");
-		mintRow.setTextSize2(18);
-		mintRow.setTextColor2("#000000");
+		mintRow.setTextSize(18);
+		mintRow.setTextColor("#000000");
 		mintRow.setWidth(-1);
 		mintRow.enableClick();
 		mintRow.setRoundCorners();
-		mintRow.setGravity2(17);
+		mintRow.setGravity(17);
 		mintRow.setHeight(-2);
 		sageRow = new TextWrapper(this);
 		optionsLayout.addChild(sageRow);
 		sageRow.getTextView().setId(13);
 		sageRow.setMarginTop(5);
 		sageRow.setPadding(10);
-		sageRow.setText2("灰青");
+		sageRow.setText("灰青");
 		sageRow.setFillColor("#FF9DCCCC");
-		sageRow.setTextSize2(18);
-		sageRow.setTextColor2("#000000");
+		sageRow.setTextSize(18);
+		sageRow.setTextColor("#000000");
 		sageRow.setWidth(-1);
 		sageRow.enableClick();
 		sageRow.setRoundCorners();
-		sageRow.setGravity2(17);
+		sageRow.setGravity(17);
 		sageRow.setHeight(-2);
 		skyBlueRow = new TextWrapper(this);
 		optionsLayout.addChild(skyBlueRow);
 		skyBlueRow.getTextView().setId(14);
 		skyBlueRow.setMarginTop(5);
 		skyBlueRow.setPadding(10);
-		skyBlueRow.setText2("天蓝");
+		skyBlueRow.setText("天蓝");
 		skyBlueRow.setFillColor("#FF24CAFD");
-		skyBlueRow.setTextSize2(18);
-		skyBlueRow.setTextColor2("#000000");
+		skyBlueRow.setTextSize(18);
+		skyBlueRow.setTextColor("#000000");
 		skyBlueRow.setWidth(-1);
 		skyBlueRow.enableClick();
 		skyBlueRow.setRoundCorners();
-		skyBlueRow.setGravity2(17);
+		skyBlueRow.setGravity(17);
 		skyBlueRow.setHeight(-2);
-		blueVioletRow = new TextWrapper(this);
-		optionsLayout.addChild(blueVioletRow);
-		blueVioletRow.getTextView().setId(15);
-		blueVioletRow.setMarginTop(5);
-		blueVioletRow.setPadding(10);
-		blueVioletRow.setText2("蓝色");
-		blueVioletRow.setFillColor("#FF2C64FF");
-		blueVioletRow.setTextSize2(18);
-		blueVioletRow.setTextColor2("#FFFFFF");
-		blueVioletRow.setWidth(-1);
-		blueVioletRow.enableClick();
-		blueVioletRow.setRoundCorners();
-		blueVioletRow.setGravity2(17);
-		blueVioletRow.setHeight(-2);
 		blueRow = new TextWrapper(this);
 		optionsLayout.addChild(blueRow);
-		blueRow.getTextView().setId(16);
+		blueRow.getTextView().setId(15);
 		blueRow.setMarginTop(5);
-		blueRow.setMarginBottom(25);
 		blueRow.setPadding(10);
-		blueRow.setText2("紫色");
-		blueRow.setFillColor("#FFBB19F5");
-		blueRow.setTextSize2(18);
-		blueRow.setTextColor2("#FFFFFF");
+		blueRow.setText("蓝色");
+		blueRow.setFillColor("#FF2C64FF");
+		blueRow.setTextSize(18);
+		blueRow.setTextColor("#FFFFFF");
 		blueRow.setWidth(-1);
 		blueRow.enableClick();
 		blueRow.setRoundCorners();
-		blueRow.setGravity2(17);
+		blueRow.setGravity(17);
 		blueRow.setHeight(-2);
+		purpleRow = new TextWrapper(this);
+		optionsLayout.addChild(purpleRow);
+		purpleRow.getTextView().setId(16);
+		purpleRow.setMarginTop(5);
+		purpleRow.setMarginBottom(25);
+		purpleRow.setPadding(10);
+		purpleRow.setText("紫色");
+		purpleRow.setFillColor("#FFBB19F5");
+		purpleRow.setTextSize(18);
+		purpleRow.setTextColor("#FFFFFF");
+		purpleRow.setWidth(-1);
+		purpleRow.enableClick();
+		purpleRow.setRoundCorners();
+		purpleRow.setGravity(17);
+		purpleRow.setHeight(-2);
 		return root;
 	}
 

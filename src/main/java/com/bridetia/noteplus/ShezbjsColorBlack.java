@@ -12,7 +12,7 @@ final class ShezbjsColorBlack implements ClickCallback {
 
     @Override
     public final void onClick() {
-        AppUtil.saveString(this.activity.message, "#000000");
+        AppUtil.saveString(this.activity.colorKey, "#000000");
         this.activity.showMessage("已修改");
         this.activity.finish();
     }

@@ -1,7 +1,7 @@
 package com.bridetia.noteplus;
 
 /**
- * Saves colour #FFBB19F5 under the stored key, then closes.
+ * Saves colour #FF2C64FF under the key held in colorKey, then closes.
  */
 final class ShezbjsColorBlue implements ClickCallback {
     private ShezbjsActivity activity;
@@ -12,7 +12,7 @@ final class ShezbjsColorBlue implements ClickCallback {
 
     @Override
     public final void onClick() {
-        AppUtil.saveString(this.activity.message, "#FFBB19F5");
+        AppUtil.saveString(this.activity.colorKey, "#FF2C64FF");
         this.activity.showMessage("已修改");
         this.activity.finish();
     }

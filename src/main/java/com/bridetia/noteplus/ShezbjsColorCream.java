@@ -12,7 +12,7 @@ final class ShezbjsColorCream implements ClickCallback {
 
     @Override
     public final void onClick() {
-        AppUtil.saveString(this.activity.message, "#FFFCEAA2");
+        AppUtil.saveString(this.activity.colorKey, "#FFFCEAA2");
         this.activity.showMessage("已修改");
         this.activity.finish();
     }

@@ -12,7 +12,7 @@ final class ShezbjsColorGray implements ClickCallback {
 
     @Override
     public final void onClick() {
-        AppUtil.saveString(this.activity.message, "#FF8E8E8E");
+        AppUtil.saveString(this.activity.colorKey, "#FF8E8E8E");
         this.activity.showMessage("已修改");
         this.activity.finish();
     }

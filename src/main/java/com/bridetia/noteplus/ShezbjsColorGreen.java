@@ -12,7 +12,7 @@ final class ShezbjsColorGreen implements ClickCallback {
 
     @Override
     public final void onClick() {
-        AppUtil.saveString(this.activity.message, "#FF4D9547");
+        AppUtil.saveString(this.activity.colorKey, "#FF4D9547");
         this.activity.showMessage("已修改");
         this.activity.finish();
     }

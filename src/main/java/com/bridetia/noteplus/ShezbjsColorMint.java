@@ -12,7 +12,7 @@ final class ShezbjsColorMint implements ClickCallback {
 
     @Override
     public final void onClick() {
-        AppUtil.saveString(this.activity.message, "#FFA2F793");
+        AppUtil.saveString(this.activity.colorKey, "#FFA2F793");
         this.activity.showMessage("已修改");
         this.activity.finish();
     }

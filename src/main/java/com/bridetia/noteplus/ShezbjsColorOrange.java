@@ -12,7 +12,7 @@ final class ShezbjsColorOrange implements ClickCallback {
 
     @Override
     public final void onClick() {
-        AppUtil.saveString(this.activity.message, "#FFFFA000");
+        AppUtil.saveString(this.activity.colorKey, "#FFFFA000");
         this.activity.showMessage("已修改");
         this.activity.finish();
     }

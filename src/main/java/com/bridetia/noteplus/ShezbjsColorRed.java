@@ -12,7 +12,7 @@ final class ShezbjsColorRed implements ClickCallback {
 
     @Override
     public final void onClick() {
-        AppUtil.saveString(this.activity.message, "#FFFA1616");
+        AppUtil.saveString(this.activity.colorKey, "#FFFA1616");
         this.activity.showMessage("已修改");
         this.activity.finish();
     }

@@ -12,7 +12,7 @@ final class ShezbjsColorSage implements ClickCallback {
 
     @Override
     public final void onClick() {
-        AppUtil.saveString(this.activity.message, "#FF9DCCCC");
+        AppUtil.saveString(this.activity.colorKey, "#FF9DCCCC");
         this.activity.showMessage("已修改");
         this.activity.finish();
     }

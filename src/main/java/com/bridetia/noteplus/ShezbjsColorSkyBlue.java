@@ -1,7 +1,7 @@
 package com.bridetia.noteplus;
 
 /**
- * Saves colour #FF24CAFD under the key held in message, then closes.
+ * Saves colour #FF24CAFD under the key held in colorKey, then closes.
  */
 final class ShezbjsColorSkyBlue implements ClickCallback {
     private ShezbjsActivity activity;
@@ -12,7 +12,7 @@ final class ShezbjsColorSkyBlue implements ClickCallback {
 
     @Override
     public final void onClick() {
-        AppUtil.saveString(this.activity.message, "#FF24CAFD");
+        AppUtil.saveString(this.activity.colorKey, "#FF24CAFD");
         this.activity.showMessage("已修改");
         this.activity.finish();
     }

@@ -12,7 +12,7 @@ final class ShezbjsColorWhite implements ClickCallback {
 
     @Override
     public final void onClick() {
-        AppUtil.saveString(this.activity.message, "#FFFFFF");
+        AppUtil.saveString(this.activity.colorKey, "#FFFFFF");
         this.activity.showMessage("已修改");
         this.activity.finish();
     }

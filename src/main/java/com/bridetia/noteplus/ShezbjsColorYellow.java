@@ -12,7 +12,7 @@ final class ShezbjsColorYellow implements ClickCallback {
 
     @Override
     public final void onClick() {
-        AppUtil.saveString(this.activity.message, "#FFF9CA43");
+        AppUtil.saveString(this.activity.colorKey, "#FFF9CA43");
         this.activity.showMessage("已修改");
         this.activity.finish();
     }

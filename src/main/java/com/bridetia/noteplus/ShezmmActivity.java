@@ -5,7 +5,7 @@ import android.os.Bundle;
 public class ShezmmActivity extends BaseActivity { // 创建隐私空间密码页面
 
     public static ShezmmActivity instance; // 当前实例
-    private ScrollViewWrapper topBar; // 滚动容器
+    private ScrollViewWrapper scrollLayout; // 滚动容器
     private LinearContainer bodyLayout; // 页面主体垂直线性布局
     private TextWrapper titleView; // 页面标题
     private TextWrapper hintView; // 提示文本
@@ -29,40 +29,40 @@ public class ShezmmActivity extends BaseActivity { // 创建隐私空间密码�
         root.setWidth(175);
         // Fills the parent height so the two inputs and the button can scroll.
         root.setHeight(-1);
-        topBar = new ScrollViewWrapper(this);
-        root.addChild(topBar);
-        topBar.getScrollView().setId(1);
-        topBar.setWidth(-1);
-        topBar.setHeight(-1);
+        scrollLayout = new ScrollViewWrapper(this);
+        root.addChild(scrollLayout);
+        scrollLayout.getScrollView().setId(1);
+        scrollLayout.setWidth(-1);
+        scrollLayout.setHeight(-1);
         bodyLayout = new LinearContainer(this);
-        topBar.addChild(bodyLayout);
+        scrollLayout.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(2);
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation2(1);
+        bodyLayout.setOrientation(1);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
         titleView.getTextView().setId(4);
         titleView.setMarginTop(25);
         titleView.setMarginBottom(7);
-        titleView.setText2("← 创建密码");
+        titleView.setText("← 创建密码");
         titleView.setFont("Bold.ttf");
-        titleView.setTextSize2(19);
-        titleView.setTextColor2("#FFF9CA43");
+        titleView.setTextSize(19);
+        titleView.setTextColor("#FFF9CA43");
         titleView.setWidth(-1);
         titleView.setBold();
         titleView.enableClick();
-        titleView.setMaxLines2(1);
-        titleView.setGravity2(17);
+        titleView.setMaxLines(1);
+        titleView.setGravity(17);
         titleView.setHeight(-2);
         hintView = new TextWrapper(this);
         bodyLayout.addChild(hintView);
         hintView.getTextView().setId(5);
-        hintView.setText2("设置隐私空间密码，密码需要6位或更多。");
-        hintView.setTextSize2(18);
-        hintView.setTextColor2("#FFFFFF");
+        hintView.setText("设置隐私空间密码，密码需要6位或更多。");
+        hintView.setTextSize(18);
+        hintView.setTextColor("#FFFFFF");
         hintView.setWidth(-1);
         hintView.setHeight(-2);
         passwordInput = new EditTextWrapper(this);
@@ -71,10 +71,10 @@ public class ShezmmActivity extends BaseActivity { // 创建隐私空间密码�
         passwordInput.setMarginTop(7);
         passwordInput.setPadding(5);
         passwordInput.setBackgroundColor("#333333");
-        passwordInput.setTextSize2(18);
+        passwordInput.setTextSize(18);
         passwordInput.setWidth(-1);
         passwordInput.setPasswordInput();
-        passwordInput.setHint2("输入密码");
+        passwordInput.setHint("输入密码");
         passwordInput.setHintColor("#FFFFFF");
         passwordInput.setRoundCorners();
         passwordInput.setHeight(-2);
@@ -84,10 +84,10 @@ public class ShezmmActivity extends BaseActivity { // 创建隐私空间密码�
         confirmInput.setMarginTop(7);
         confirmInput.setPadding(5);
         confirmInput.setBackgroundColor("#333333");
-        confirmInput.setTextSize2(18);
+        confirmInput.setTextSize(18);
         confirmInput.setWidth(-1);
         confirmInput.setPasswordInput();
-        confirmInput.setHint2("再次输入密码");
+        confirmInput.setHint("再次输入密码");
         confirmInput.setHintColor("#FFFFFF");
         confirmInput.setRoundCorners();
         confirmInput.setHeight(-2);
@@ -96,10 +96,10 @@ public class ShezmmActivity extends BaseActivity { // 创建隐私空间密码�
         saveButton.getButton().setId(8);
         saveButton.setMarginTop(7);
         saveButton.setMarginBottom(23);
-        saveButton.setText2("保存");
+        saveButton.setText("保存");
         saveButton.setBackgroundColor("#FFF9CA43");
-        saveButton.setTextSize2(16);
-        saveButton.setTextColor2("#000000");
+        saveButton.setTextSize(16);
+        saveButton.setTextColor("#000000");
         saveButton.setWidth(-1);
         saveButton.setRoundCorners();
         saveButton.setHeight(-2);
@@ -116,14 +116,14 @@ public class ShezmmActivity extends BaseActivity { // 创建隐私空间密码�
     public final void initPage() {
         super.initPage();
         AppUtil.applyRippleBackground(saveButton, "#FFF9CA43", "#ffffff");
-        topBar.requestFocus();
+        scrollLayout.requestFocus();
         // The square screen option removes side padding and the top margin and left-aligns the
         // title 7 from the edge.
         if (AppUtil.getBoolean("方形", false)) {
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity2(3);
+            titleView.setGravity(3);
             titleView.setMarginLeft(7);
         }
     } // 初始化应用样式

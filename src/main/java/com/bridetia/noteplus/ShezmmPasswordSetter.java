@@ -17,10 +17,10 @@ final class ShezmmPasswordSetter implements ClickCallback {
         String str;
         // The match check comes first, so mismatched entries are reported even when they are too
         // short.
-        if (this.activity.passwordInput.getText2().compareTo(this.activity.confirmInput.getText2()) == 0) {
-            if (this.activity.passwordInput.getText2().length() >= 6) {
+        if (this.activity.passwordInput.getText().compareTo(this.activity.confirmInput.getText()) == 0) {
+            if (this.activity.passwordInput.getText().length() >= 6) {
                 // Only the salted hash is stored; it is also the key of the private notes.
-                AppUtil.saveString("密码", CipherUtil.hashPassword(this.activity.passwordInput.getText2()));
+                AppUtil.saveString("密码", CipherUtil.hashPassword(this.activity.passwordInput.getText()));
                 // The activity finishes only on success; on failure it stays open so the user can
                 // retry.
                 this.activity.finish();

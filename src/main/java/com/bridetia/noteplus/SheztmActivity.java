@@ -31,7 +31,7 @@ public class SheztmActivity extends BaseActivity { // 设置弹幕
 			bodyLayout.setPaddingRight(0);
 			titleView.setMarginTop(0);
 			startButton.setMarginBottom(0);
-			titleView.setGravity2(3);
+			titleView.setGravity(3);
 			titleView.setMargin(7);
 		}
 	}
@@ -40,7 +40,7 @@ public class SheztmActivity extends BaseActivity { // 设置弹幕
 	public final void bindEvents() {
 		titleView.clickCallback = new SheztmFinisher(this);
 		helpRow.clickCallback = new SheztmDanmakuHelpShower(this);
-		startButton.clickCallback = new SheztmExporter(this);
+		startButton.clickCallback = new SheztmDanmakuStarter(this);
 	}
 
 	@Override
@@ -60,32 +60,32 @@ public class SheztmActivity extends BaseActivity { // 设置弹幕
 		bodyLayout.setPaddingRight(25);
 		bodyLayout.setWidth(-1);
 		bodyLayout.setPaddingLeft(25);
-		bodyLayout.setOrientation2(1);
+		bodyLayout.setOrientation(1);
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		bodyLayout.addChild(titleView);
 		titleView.getTextView().setId(3);
 		titleView.setMarginTop(25);
 		titleView.setMarginBottom(7);
-		titleView.setText2("← 弹幕模式");
+		titleView.setText("← 弹幕模式");
 		titleView.setFont("Bold.ttf");
-		titleView.setTextSize2(19);
-		titleView.setTextColor2("#FFF9CA43");
+		titleView.setTextSize(19);
+		titleView.setTextColor("#FFF9CA43");
 		titleView.setWidth(-1);
 		titleView.enableClick();
 		titleView.setOneLine();
-		titleView.setMaxLines2(1);
-		titleView.setGravity2(17);
+		titleView.setMaxLines(1);
+		titleView.setGravity(17);
 		titleView.setHeight(-2);
 		inputField = new EditTextWrapper(this);
 		bodyLayout.addChild(inputField);
 		inputField.getEditText().setId(4);
 		inputField.setPadding(5);
 		inputField.setFillColor("#333333");
-		inputField.setTextSize2(18);
-		inputField.setTextColor2("#FFFFFF");
+		inputField.setTextSize(18);
+		inputField.setTextColor("#FFFFFF");
 		inputField.setWidth(-1);
-		inputField.setHint2("输入弹幕内容");
+		inputField.setHint("输入弹幕内容");
 		inputField.setHintColor("#FF979797");
 		inputField.setRoundCorners();
 		inputField.setHeight(-2);
@@ -94,24 +94,24 @@ public class SheztmActivity extends BaseActivity { // 设置弹幕
 		helpRow.getTextView().setId(5);
 		helpRow.setMarginTop(7);
 		helpRow.setPadding(10);
-		helpRow.setText2("操作说明");
+		helpRow.setText("操作说明");
 		helpRow.setFillColor("#222222");
-		helpRow.setTextSize2(18);
-		helpRow.setTextColor2("#FFFFFF");
+		helpRow.setTextSize(18);
+		helpRow.setTextColor("#FFFFFF");
 		helpRow.setWidth(-1);
 		helpRow.enableClick();
 		helpRow.setRoundCorners();
-		helpRow.setGravity2(17);
+		helpRow.setGravity(17);
 		helpRow.setHeight(-2);
 		startButton = new ButtonWrapper(this);
 		bodyLayout.addChild(startButton);
 		startButton.getButton().setId(6);
 		startButton.setMarginTop(7);
 		startButton.setMarginBottom(25);
-		startButton.setText2("开始滚动");
+		startButton.setText("开始滚动");
 		startButton.setFillColor("#FFF9CA43");
-		startButton.setTextSize2(16);
-		startButton.setTextColor2("#000000");
+		startButton.setTextSize(16);
+		startButton.setTextColor("#000000");
 		startButton.setWidth(-1);
 		startButton.setRoundCorners();
 		startButton.setHeight(-2);

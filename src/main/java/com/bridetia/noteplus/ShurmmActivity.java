@@ -5,7 +5,7 @@ import android.os.Bundle;
 public class ShurmmActivity extends BaseActivity { // 输入隐私空间密码页面
 
     public static ShurmmActivity instance; // 当前实例
-    private ScrollViewWrapper topBar; // 滚动容器
+    private ScrollViewWrapper scrollLayout; // 滚动容器
     private LinearContainer bodyLayout; // 页面主体垂直线性布局
     private TextWrapper titleView; // 页面标题
     public EditTextWrapper passwordInput; // 密码输入框
@@ -30,32 +30,32 @@ public class ShurmmActivity extends BaseActivity { // 输入隐私空间密码�
         root.setBackgroundColor("#000000");
         root.setWidth(175);
         root.setHeight(-1);
-        topBar = new ScrollViewWrapper(this);
-        root.addChild(topBar);
-        topBar.getScrollView().setId(1);
-        topBar.setWidth(-1);
-        topBar.setHeight(-1);
+        scrollLayout = new ScrollViewWrapper(this);
+        root.addChild(scrollLayout);
+        scrollLayout.getScrollView().setId(1);
+        scrollLayout.setWidth(-1);
+        scrollLayout.setHeight(-1);
         bodyLayout = new LinearContainer(this);
-        topBar.addChild(bodyLayout);
+        scrollLayout.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(2);
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation2(1);
+        bodyLayout.setOrientation(1);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
         titleView.getTextView().setId(4);
         titleView.setMarginTop(25);
         titleView.setMarginBottom(7);
-        titleView.setText2("隐私空间");
+        titleView.setText("隐私空间");
         titleView.setFont("Bold.ttf");
-        titleView.setTextSize2(19);
-        titleView.setTextColor2("#FFF9CA43");
+        titleView.setTextSize(19);
+        titleView.setTextColor("#FFF9CA43");
         titleView.setWidth(-1);
         titleView.setBold();
-        titleView.setMaxLines2(1);
-        titleView.setGravity2(17);
+        titleView.setMaxLines(1);
+        titleView.setGravity(17);
         titleView.setHeight(-2);
         passwordInput = new EditTextWrapper(this);
         bodyLayout.addChild(passwordInput);
@@ -63,10 +63,10 @@ public class ShurmmActivity extends BaseActivity { // 输入隐私空间密码�
         passwordInput.setMarginTop(7);
         passwordInput.setPadding(5);
         passwordInput.setBackgroundColor("#333333");
-        passwordInput.setTextSize2(18);
+        passwordInput.setTextSize(18);
         passwordInput.setWidth(-1);
         passwordInput.setPasswordInput();
-        passwordInput.setHint2("输入密码");
+        passwordInput.setHint("输入密码");
         passwordInput.setHintColor("#FFFFFF");
         passwordInput.setRoundCorners();
         passwordInput.setHeight(-2);
@@ -75,10 +75,10 @@ public class ShurmmActivity extends BaseActivity { // 输入隐私空间密码�
         confirmButton.getButton().setId(6);
         confirmButton.setMarginTop(7);
         confirmButton.setMarginBottom(7);
-        confirmButton.setText2("确定");
+        confirmButton.setText("确定");
         confirmButton.setBackgroundColor("#FFF9CA43");
-        confirmButton.setTextSize2(16);
-        confirmButton.setTextColor2("#000000");
+        confirmButton.setTextSize(16);
+        confirmButton.setTextColor("#000000");
         confirmButton.setWidth(-1);
         confirmButton.setRoundCorners();
         confirmButton.setHeight(-2);
@@ -87,14 +87,14 @@ public class ShurmmActivity extends BaseActivity { // 输入隐私空间密码�
         forgotRow.getTextView().setId(7);
         forgotRow.setMarginBottom(23);
         forgotRow.setPadding(7);
-        forgotRow.setText2("忘记密码");
+        forgotRow.setText("忘记密码");
         forgotRow.setFillColor("#222222");
-        forgotRow.setTextSize2(16);
-        forgotRow.setTextColor2("#FFFFFF");
+        forgotRow.setTextSize(16);
+        forgotRow.setTextColor("#FFFFFF");
         forgotRow.setWidth(-1);
         forgotRow.enableClick();
         forgotRow.setRoundCorners();
-        forgotRow.setGravity2(17);
+        forgotRow.setGravity(17);
         forgotRow.setHeight(-2);
         return root;
     } // 构建页面布局
@@ -110,14 +110,14 @@ public class ShurmmActivity extends BaseActivity { // 输入隐私空间密码�
         super.initPage();
         AppUtil.applyRippleBackground(confirmButton, "#FFF9CA43", "#ffffff");
         AppUtil.applyRippleBackground(forgotRow, "#222222", "#ffffff");
-        topBar.requestFocus();
+        scrollLayout.requestFocus();
         // The square screen option removes side padding and the top margin and left-aligns the
         // title 7 from the edge.
         if (AppUtil.getBoolean("方形", false)) {
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity2(3);
+            titleView.setGravity(3);
             titleView.setMarginLeft(7);
         }
     } // 初始化应用样式

@@ -14,10 +14,10 @@ final class ShurmmPasswordChecker implements ClickCallback {
     @Override
     public final void onClick() {
         // The real password takes priority: if both values are equal, the real space opens.
-        if (CipherUtil.checkPassword(this.activity.passwordInput.getText2(), AppUtil.getString("密码"))) {
+        if (CipherUtil.checkPassword(this.activity.passwordInput.getText(), AppUtil.getString("密码"))) {
             this.activity.finish();
             this.activity.openPage(this.activity.yinskjActivity);
-        } else if (this.activity.passwordInput.getText2().compareTo(AppUtil.getStringOr("面具码", "1234")) == 0) {
+        } else if (this.activity.passwordInput.getText().compareTo(AppUtil.getStringOr("面具码", "1234")) == 0) {
             this.activity.finish();
             this.activity.openPage(this.activity.privateSpaceActivity);
         } else {

@@ -31,21 +31,21 @@ public class ShuzsjActivity extends BaseActivity { // 隐匿模式时钟页面
         root.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setWidth(-1);
-        bodyLayout.setOrientation2(1);
-        bodyLayout.setGravity2(17);
+        bodyLayout.setOrientation(1);
+        bodyLayout.setGravity(17);
         bodyLayout.setHeight(-1);
         timeView = new TextWrapper(this);
         bodyLayout.addChild(timeView);
         timeView.getTextView().setId(4);
-        timeView.setText2(AppUtil.formatNow("HH:mm"));
+        timeView.setText(AppUtil.formatNow("HH:mm"));
         timeView.setFont("Bold.ttf");
-        timeView.setTextSize2(48);
-        timeView.setTextColor2("#FFFFFF");
+        timeView.setTextSize(48);
+        timeView.setTextColor("#FFFFFF");
         timeView.setWidth(-1);
         timeView.setBold();
         timeView.enableClick();
-        timeView.setMaxLines2(1);
-        timeView.setGravity2(17);
+        timeView.setMaxLines(1);
+        timeView.setGravity(17);
         timeView.setHeight(-1);
         clockTimer = new RepeatingTimer(this);
         root.addChild(clockTimer);
@@ -59,7 +59,7 @@ public class ShuzsjActivity extends BaseActivity { // 隐匿模式时钟页面
     public final void bindEvents() {
         dataListener = new ShuzsjPathSetter(this);
         timeView.clickCallback = new ShuzsjEditor(this);
-        clockTimer.tickCallback = new ShuzsjTimeInserter(this);
+        clockTimer.tickCallback = new ShuzsjClockUpdater(this);
         clockTimer.start(1000);
     } // 初始化绑定事件
 

@@ -9,8 +9,8 @@ public class SousPDFActivity extends BaseActivity { // PDF搜索页面
     public BaseActivity shancdhkActivity = new ShancdhkActivity(); // 删除对话框页面
     public TextListView pdfList; // PDF列表
     private LinearContainer bodyLayout; // 页面主体垂直线性布局
-    private TextWrapper openButtonView; // 页面标题
-    private RepeatingTimer footerView; // 定时器
+    private TextWrapper titleView; // 页面标题
+    private RepeatingTimer timer; // 定时器
 
     public SousPDFActivity() {
         instance = this;
@@ -33,23 +33,23 @@ public class SousPDFActivity extends BaseActivity { // PDF搜索页面
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation2(1);
+        bodyLayout.setOrientation(1);
         bodyLayout.setHeight(-1);
-        openButtonView = new TextWrapper(this);
-        bodyLayout.addChild(openButtonView);
-        openButtonView.getTextView().setId(4);
-        openButtonView.setMarginTop(25);
-        openButtonView.setMarginBottom(7);
-        openButtonView.setText2("← 打开PDF");
-        openButtonView.setFont("Bold.ttf");
-        openButtonView.setTextSize2(19);
-        openButtonView.setTextColor2("#FFF9CA43");
-        openButtonView.setWidth(-1);
-        openButtonView.setBold();
-        openButtonView.enableClick();
-        openButtonView.setMaxLines2(1);
-        openButtonView.setGravity2(17);
-        openButtonView.setHeight(-2);
+        titleView = new TextWrapper(this);
+        bodyLayout.addChild(titleView);
+        titleView.getTextView().setId(4);
+        titleView.setMarginTop(25);
+        titleView.setMarginBottom(7);
+        titleView.setText("← 打开PDF");
+        titleView.setFont("Bold.ttf");
+        titleView.setTextSize(19);
+        titleView.setTextColor("#FFF9CA43");
+        titleView.setWidth(-1);
+        titleView.setBold();
+        titleView.enableClick();
+        titleView.setMaxLines(1);
+        titleView.setGravity(17);
+        titleView.setHeight(-2);
         pdfList = new TextListView(this);
         bodyLayout.addChild(pdfList);
         pdfList.getListView().setId(3);
@@ -58,20 +58,20 @@ public class SousPDFActivity extends BaseActivity { // PDF搜索页面
         pdfList.setWidth(-1);
         pdfList.setRoundCorners();
         pdfList.setHeight(-1);
-        footerView = new RepeatingTimer(this);
-        bodyLayout.addChild(footerView);
-        footerView.getView().setId(15);
-        footerView.setWidth(-2);
-        footerView.setHeight(-2);
+        timer = new RepeatingTimer(this);
+        bodyLayout.addChild(timer);
+        timer.getView().setId(15);
+        timer.setWidth(-2);
+        timer.setHeight(-2);
         return root;
     } // 构建页面布局
 
     @Override
     public final void bindEvents() {
         pdfList.itemClickListener = new SousPDFPageOpener(this);
-        pdfList.itemLongClickListener = new SousPDFPageOpenerAlt(this);
-        instance.resumeListener = new SousPDFPermissionPrompt(this);
-        openButtonView.clickCallback = new SousPDFFinisher(this);
+        pdfList.itemLongClickListener = new SousPDFDeleteOpener(this);
+        instance.resumeListener = new SousPDFRefreshListener(this);
+        titleView.clickCallback = new SousPDFFinisher(this);
     } // 初始化绑定事件
 
     @Override
@@ -88,10 +88,10 @@ public class SousPDFActivity extends BaseActivity { // PDF搜索页面
         if (AppUtil.getBoolean("方形", false)) {
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
-            openButtonView.setMarginTop(0);
+            titleView.setMarginTop(0);
             pdfList.setMarginBottom(0);
-            openButtonView.setGravity2(3);
-            openButtonView.setMarginLeft(7);
+            titleView.setGravity(3);
+            titleView.setMarginLeft(7);
         }
     } // 初始化应用样式
 
@@ -108,7 +108,7 @@ public class SousPDFActivity extends BaseActivity { // PDF搜索页面
                 // Only the last path segment is kept, and the file is re-read under the fixed
                 // folder, so entries from subfolders are looked up by name in the top folder.
                 String[] parts = AppUtil.splitByDelimiter(paths[i - 1], "/");
-                pdfList.add(AppUtil.readText("/sdcard/WristNotes/noteplus/" + parts[parts.length - 1]));
+                pdfList.add(AppUtil.getBaseName("/sdcard/WristNotes/noteplus/" + parts[parts.length - 1]));
             }
         }
     } // 加载PDF列表

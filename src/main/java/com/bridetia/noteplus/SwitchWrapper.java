@@ -21,7 +21,7 @@ public final class SwitchWrapper extends ButtonWrapper {
         ((Switch)super.getButton()).setOnCheckedChangeListener(new SwitchCheckedListener(this));
     }
 
-    public final boolean isChecked2() {
+    public final boolean isChecked() {
         return ((Switch)super.getButton()).isChecked();
     }
 
@@ -30,7 +30,7 @@ public final class SwitchWrapper extends ButtonWrapper {
         return new Switch(this.context);
     }
 
-    public final void setChecked2(final boolean checked) {
+    public final void setChecked(final boolean checked) {
         ((Switch)super.getButton()).setChecked(checked);
     }
 

@@ -34,14 +34,14 @@ public class TanmmsActivity extends BaseActivity { // 弹幕页面
         root.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setWidth(-1);
-        bodyLayout.setOrientation2(1);
+        bodyLayout.setOrientation(1);
         bodyLayout.setHeight(-1);
         this.marqueeView = new TextWrapper(this);
         bodyLayout.addChild( this.marqueeView );
         this.marqueeView.getTextView().setId(4);
-        this.marqueeView.setText2("腕上记事本");
-        this.marqueeView.setTextSize2(50);
-        this.marqueeView.setTextColor2("#FFF9CA43");
+        this.marqueeView.setText("腕上记事本");
+        this.marqueeView.setTextSize(50);
+        this.marqueeView.setTextColor("#FFF9CA43");
         this.marqueeView.setWidth(-1);
         this.marqueeView.setBold();
         ViewWrapper wrapper = this.marqueeView;
@@ -49,7 +49,7 @@ public class TanmmsActivity extends BaseActivity { // 弹幕页面
         // gestureCallback while the marquee still holds focus.
         wrapper.view.setOnTouchListener(new TouchForwardListener(wrapper));
         this.marqueeView.enableClick();
-        this.marqueeView.setMaxLines2(1);
+        this.marqueeView.setMaxLines(1);
         TextView view = this.marqueeView.getTextView();
         // Integer.MAX_VALUE makes the marquee repeat without a practical limit.
         view.setMarqueeRepeatLimit(Integer.MAX_VALUE);
@@ -60,7 +60,7 @@ public class TanmmsActivity extends BaseActivity { // 弹幕页面
         view.setSingleLine();
         view.setFocusableInTouchMode(true);
         view.setHorizontallyScrolling(true);
-        this.marqueeView.setGravity2(17);
+        this.marqueeView.setGravity(17);
         this.marqueeView.setHeight(-1);
         return root;
     } // 构建页面布局
@@ -68,8 +68,8 @@ public class TanmmsActivity extends BaseActivity { // 弹幕页面
     @Override
     public final void bindEvents() {
         instance.dataListener = new TanmmsTextSetter(this);
-        marqueeView.gestureCallback = new TanmmsSettingsChanger(this);
-        instance.resumeListener = new TanmmsColorPicker(this);
+        marqueeView.gestureCallback = new TanmmsGestureListener(this);
+        instance.resumeListener = new TanmmsColorApplier(this);
     } // 初始化绑定事件
 
     @Override
@@ -80,7 +80,7 @@ public class TanmmsActivity extends BaseActivity { // 弹幕页面
         AppUtil.initPrefs(instance, "展示权限提示");
         // The saved colour replaces the one set in buildLayout; without a saved value it falls
         // back to the same #FFF9CA43.
-        marqueeView.setTextColor2(AppUtil.getStringOr("弹幕颜色", "#FFF9CA43"));
+        marqueeView.setTextColor(AppUtil.getStringOr("弹幕颜色", "#FFF9CA43"));
     } // 初始化应用样式
 
 }

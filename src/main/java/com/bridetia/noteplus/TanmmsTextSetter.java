@@ -12,6 +12,6 @@ final class TanmmsTextSetter implements StringCallback {
 
     @Override
     public final void accept(String text) {
-        this.activity.marqueeView.setText2(text);
+        this.activity.marqueeView.setText(text);
     }
 }

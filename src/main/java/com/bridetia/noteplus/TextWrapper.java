@@ -24,14 +24,14 @@ public class TextWrapper extends ViewWrapper {
         this.assets = context.getResources().getAssets();
     }
 
-    public final void setText2(final String text) {
+    public final void setText(final String text) {
         this.getTextView().setText(text);
     }
 
     /**
      * The int size is in scaled pixels, as TextView.setTextSize uses by default.
      */
-    public final void setTextSize2(final int size) {
+    public final void setTextSize(final int size) {
         this.getTextView().setTextSize(size);
     }
 
@@ -45,7 +45,7 @@ public class TextWrapper extends ViewWrapper {
         return this.getTextView();
     }
 
-    public final void setTextColor2(final String hex) {
+    public final void setTextColor(final String hex) {
         final int color = Color.parseColor(hex);
         this.getTextView().setTextColor(color);
     }
@@ -80,7 +80,7 @@ public class TextWrapper extends ViewWrapper {
         return (TextView)super.getView();
     }
 
-    public String getText2() {
+    public String getText() {
         return this.getTextView().getText().toString();
     }
 
@@ -88,14 +88,14 @@ public class TextWrapper extends ViewWrapper {
         this.getTextView().setLines(1);
     }
 
-    public final void setMaxLines2(final int maxLines) {
+    public final void setMaxLines(final int maxLines) {
         this.getTextView().setMaxLines(maxLines);
     }
 
     /**
      * The value is fixed at 1 and ignores any argument.
      */
-    public final void setMinLines2() {
+    public final void setMinLines() {
         this.getTextView().setMinLines(1);
     }
 

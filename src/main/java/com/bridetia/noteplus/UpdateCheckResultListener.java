@@ -14,17 +14,17 @@ final class UpdateCheckResultListener implements ResultListener {
     public void onResult(String content) {
         activity.progressBar.setVisible(false);
         if (content.compareTo("") != 0) {
-            activity.updateChecker.setJson(content);
+            activity.versionJson.setJson(content);
             // The key is spelled "verison", and it must match the server reply exactly.
-            activity.versionText = activity.updateChecker.getString("verison");
+            activity.versionText = activity.versionJson.getString("verison");
             // Compare the server version with the installed one
             if (activity.versionText.compareTo("22.5.31") != 0) {
-                activity.statusLabel.setText2("发现新版本：\n" + activity.versionText + "\n\n更新日志：\n" + activity.updateChecker.getString("note") + "\n\n更新说明：\n1.受手表系统限制，请到酷安APP搜索腕上记事本进行下载，随后ADB安装到手表。\n2.更新应用不会删除数据，可放心下载安装。\n");
+                activity.statusLabel.setText("发现新版本：\n" + activity.versionText + "\n\n更新日志：\n" + activity.versionJson.getString("note") + "\n\n更新说明：\n1.受手表系统限制，请到酷安APP搜索腕上记事本进行下载，随后ADB安装到手表。\n2.更新应用不会删除数据，可放心下载安装。\n");
             } else {
-                activity.statusLabel.setText2("已是最新版本\n");
+                activity.statusLabel.setText("已是最新版本\n");
             }
         } else {
-            activity.statusLabel.setText2("失败：服务异常\n");
+            activity.statusLabel.setText("失败：服务异常\n");
         }
     }
 }

@@ -285,7 +285,7 @@ public class ViewWrapper extends BaseWidget {
 	/**
 	 * View types not listed here are ignored silently.
 	 */
-	public final void setGravity2(int gravity) {
+	public final void setGravity(int gravity) {
 		if (view instanceof TextView) {
 			TextView textView = (TextView) view;
 			textView.setGravity(gravity);

@@ -1,7 +1,7 @@
 package com.bridetia.noteplus;
 
 /**
- * Runs the deferred replace on the file at titleText and finishes.
+ * Runs the deferred replace on the file at notePath and finishes.
  */
 final class WenbthReplaceRunner implements TimerCallback {
     private WenbthActivity activity;
@@ -13,8 +13,8 @@ final class WenbthReplaceRunner implements TimerCallback {
     @Override
     public final void onTick() {
         // The timer is stopped first so the replace runs only once.
-        this.activity.replaceLabel.start(0);
-        AppUtil.writeText(this.activity.titleText, AppUtil.replaceQuoted(AppUtil.readTextSafe(this.activity.titleText), this.activity.originalInput.getText2(), this.activity.replaceInput.getText2()));
+        this.activity.replaceTimer.start(0);
+        AppUtil.writeText(this.activity.notePath, AppUtil.replaceQuoted(AppUtil.readTextSafe(this.activity.notePath), this.activity.originalInput.getText(), this.activity.replaceInput.getText()));
         WenbthActivity.instance.setKeepScreenOn(false);
         this.activity.finish();
         this.activity.showMessage("操作完成");

@@ -16,7 +16,7 @@ final class WenbthReplaceStarter implements ClickCallback {
     @Override
     public final void onClick() {
         // Both the search text and the replacement must be non-empty.
-        if (this.activity.originalInput.getText2().length() == 0 || this.activity.replaceInput.getText2().length() == 0) {
+        if (this.activity.originalInput.getText().length() == 0 || this.activity.replaceInput.getText().length() == 0) {
             this.activity.showMessage("不能替换空文本");
             return;
         }
@@ -32,6 +32,6 @@ final class WenbthReplaceStarter implements ClickCallback {
         wenbthActivity.progressDialog.setMessage("替换中");
         wenbthActivity.progressDialog.show();
         // The delay lets the dialog draw before the file work runs on the timer tick.
-        this.activity.replaceLabel.start(1000);
+        this.activity.replaceTimer.start(1000);
     }
 }

@@ -14,8 +14,8 @@ public class WendczActivity extends BaseActivity { // 文档操作页面
     /**
      * Path of the long-pressed note, passed in by the main window.
      */
-    public String noteName; // 笔记路径
-    private ScrollViewWrapper topBar; // 滚动容器
+    public String notePath; // 笔记路径
+    private ScrollViewWrapper scrollLayout; // 滚动容器
     private LinearContainer bodyLayout; // 页面主体垂直线性布局
     private TextWrapper titleView; // 页面标题
     private TextWrapper propertiesRow; // 文档属性
@@ -40,18 +40,18 @@ public class WendczActivity extends BaseActivity { // 文档操作页面
         root.setBackgroundColor("#000000");
         root.setWidth(175);
         root.setHeight(190);
-        topBar = new ScrollViewWrapper(this);
-        root.addChild(topBar);
-        topBar.getScrollView().setId(2);
-        topBar.setWidth(-1);
-        topBar.setHeight(-1);
+        scrollLayout = new ScrollViewWrapper(this);
+        root.addChild(scrollLayout);
+        scrollLayout.getScrollView().setId(2);
+        scrollLayout.setWidth(-1);
+        scrollLayout.setHeight(-1);
         bodyLayout = new LinearContainer(this);
-        topBar.addChild(bodyLayout);
+        scrollLayout.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation2(1);
+        bodyLayout.setOrientation(1);
         bodyLayout.setHeight(-1);
         // No listener closes this page from its title, so the title is a plain label.
         titleView = new TextWrapper(this);
@@ -59,88 +59,88 @@ public class WendczActivity extends BaseActivity { // 文档操作页面
         titleView.getTextView().setId(4);
         titleView.setMarginTop(25);
         titleView.setMarginBottom(7);
-        titleView.setText2("文档操作");
+        titleView.setText("文档操作");
         titleView.setFont("Bold.ttf");
-        titleView.setTextSize2(19);
-        titleView.setTextColor2("#FFF9CA43");
+        titleView.setTextSize(19);
+        titleView.setTextColor("#FFF9CA43");
         titleView.setWidth(-1);
         titleView.setBold();
-        titleView.setMaxLines2(1);
-        titleView.setGravity2(17);
+        titleView.setMaxLines(1);
+        titleView.setGravity(17);
         titleView.setHeight(-2);
         propertiesRow = new TextWrapper(this);
         bodyLayout.addChild(propertiesRow);
         propertiesRow.getTextView().setId(5);
         propertiesRow.setPadding(7);
-        propertiesRow.setText2("文档属性");
+        propertiesRow.setText("文档属性");
         propertiesRow.setFillColor("#222222");
-        propertiesRow.setTextSize2(18);
-        propertiesRow.setTextColor2("#FFFFFF");
+        propertiesRow.setTextSize(18);
+        propertiesRow.setTextColor("#FFFFFF");
         propertiesRow.setWidth(-1);
         propertiesRow.enableClick();
         propertiesRow.setRoundCorners();
-        propertiesRow.setMaxLines2(1);
-        propertiesRow.setGravity2(16);
+        propertiesRow.setMaxLines(1);
+        propertiesRow.setGravity(16);
         propertiesRow.setHeight(-2);
         qrRow = new TextWrapper(this);
         bodyLayout.addChild(qrRow);
         qrRow.getTextView().setId(6);
         qrRow.setMarginTop(5);
         qrRow.setPadding(7);
-        qrRow.setText2("二维码导出");
+        qrRow.setText("二维码导出");
         qrRow.setFillColor("#222222");
-        qrRow.setTextSize2(18);
-        qrRow.setTextColor2("#FFFFFF");
+        qrRow.setTextSize(18);
+        qrRow.setTextColor("#FFFFFF");
         qrRow.setWidth(-1);
         qrRow.enableClick();
         qrRow.setRoundCorners();
-        qrRow.setMaxLines2(1);
-        qrRow.setGravity2(16);
+        qrRow.setMaxLines(1);
+        qrRow.setGravity(16);
         qrRow.setHeight(-2);
         renameRow = new TextWrapper(this);
         bodyLayout.addChild(renameRow);
         renameRow.getTextView().setId(7);
         renameRow.setMarginTop(5);
         renameRow.setPadding(7);
-        renameRow.setText2("重命名");
+        renameRow.setText("重命名");
         renameRow.setFillColor("#222222");
-        renameRow.setTextSize2(18);
-        renameRow.setTextColor2("#FFFFFF");
+        renameRow.setTextSize(18);
+        renameRow.setTextColor("#FFFFFF");
         renameRow.setWidth(-1);
         renameRow.enableClick();
         renameRow.setRoundCorners();
-        renameRow.setMaxLines2(1);
-        renameRow.setGravity2(16);
+        renameRow.setMaxLines(1);
+        renameRow.setGravity(16);
         renameRow.setHeight(-2);
         advancedRow = new TextWrapper(this);
         bodyLayout.addChild(advancedRow);
         advancedRow.getTextView().setId(8);
         advancedRow.setMarginTop(5);
         advancedRow.setPadding(7);
-        advancedRow.setText2("高级编辑");
+        advancedRow.setText("高级编辑");
         advancedRow.setFillColor("#222222");
-        advancedRow.setTextSize2(18);
-        advancedRow.setTextColor2("#FFFFFF");
+        advancedRow.setTextSize(18);
+        advancedRow.setTextColor("#FFFFFF");
         advancedRow.setWidth(-1);
         advancedRow.enableClick();
         advancedRow.setRoundCorners();
-        advancedRow.setMaxLines2(1);
-        advancedRow.setGravity2(16);
+        advancedRow.setMaxLines(1);
+        advancedRow.setGravity(16);
         advancedRow.setHeight(-2);
         privacyRow = new TextWrapper(this);
         bodyLayout.addChild(privacyRow);
         privacyRow.getTextView().setId(9);
         privacyRow.setMarginTop(5);
         privacyRow.setPadding(7);
-        privacyRow.setText2("设为私密");
+        privacyRow.setText("设为私密");
         privacyRow.setFillColor("#222222");
-        privacyRow.setTextSize2(18);
-        privacyRow.setTextColor2("#FFFFFF");
+        privacyRow.setTextSize(18);
+        privacyRow.setTextColor("#FFFFFF");
         privacyRow.setWidth(-1);
         privacyRow.enableClick();
         privacyRow.setRoundCorners();
-        privacyRow.setMaxLines2(1);
-        privacyRow.setGravity2(16);
+        privacyRow.setMaxLines(1);
+        privacyRow.setGravity(16);
         privacyRow.setHeight(-2);
         deleteRow = new TextWrapper(this);
         bodyLayout.addChild(deleteRow);
@@ -148,15 +148,15 @@ public class WendczActivity extends BaseActivity { // 文档操作页面
         deleteRow.setMarginTop(5);
         deleteRow.setMarginBottom(25);
         deleteRow.setPadding(7);
-        deleteRow.setText2("删除");
+        deleteRow.setText("删除");
         deleteRow.setFillColor("#222222");
-        deleteRow.setTextSize2(18);
-        deleteRow.setTextColor2("#FFFFFF");
+        deleteRow.setTextSize(18);
+        deleteRow.setTextColor("#FFFFFF");
         deleteRow.setWidth(-1);
         deleteRow.enableClick();
         deleteRow.setRoundCorners();
-        deleteRow.setMaxLines2(1);
-        deleteRow.setGravity2(16);
+        deleteRow.setMaxLines(1);
+        deleteRow.setGravity(16);
         deleteRow.setHeight(-2);
         return root;
     } // 构建页面布局
@@ -164,14 +164,14 @@ public class WendczActivity extends BaseActivity { // 文档操作页面
     @Override
     public final void bindEvents() {
         dataListener = new WendczPathSetter(this);
-        propertiesRow.clickCallback = new WendczFinishOpenCListener(this);
-        qrRow.clickCallback = new ExportClickListener(this);
-        renameRow.clickCallback = new WendczOpenerC(this);
-        advancedRow.clickCallback = new WendczOpenerB(this);
+        propertiesRow.clickCallback = new WendczPropertiesOpener(this);
+        qrRow.clickCallback = new WendczQrOpener(this);
+        renameRow.clickCallback = new WendczRenameOpener(this);
+        advancedRow.clickCallback = new WendczAdvancedEditOpener(this);
         privacyRow.clickCallback = new WendczPrivacyMover(this);
-        deleteRow.clickCallback = new WendczOpenerA(this);
+        deleteRow.clickCallback = new WendczDeleteOpener(this);
         // The side key (265) swaps this page for the quick note page.
-        keyListener = new WendczKeyBackListener(this);
+        keyListener = new WendczKeyListener(this);
     } // 初始化绑定事件
 
     @Override
@@ -183,14 +183,14 @@ public class WendczActivity extends BaseActivity { // 文档操作页面
         AppUtil.applyRippleBackground(advancedRow, "#222222", "#ffffff");
         AppUtil.applyRippleBackground(privacyRow, "#222222", "#ffffff");
         AppUtil.applyRippleBackground(deleteRow, "#222222", "#ffffff");
-        topBar.requestFocus();
+        scrollLayout.requestFocus();
         // The square screen option drops the side padding and top margin and left-aligns the
         // title 7 from the edge.
         if (AppUtil.getBoolean("方形", false)) {
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity2(3);
+            titleView.setGravity(3);
             titleView.setMarginLeft(7);
             deleteRow.setMarginBottom(0);
         }

@@ -12,6 +12,6 @@ final class WendczPathSetter implements StringCallback {
 
     @Override
     public final void accept(String text) {
-        this.activity.noteName = text;
+        this.activity.notePath = text;
     }
 }

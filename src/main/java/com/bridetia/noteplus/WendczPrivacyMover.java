@@ -22,13 +22,13 @@ final class WendczPrivacyMover implements ClickCallback {
         }
         // The folder is created first so the write has a destination.
         AppUtil.createFolder("/sdcard/WristNotes/noteplus/privacy");
-        // The file name comes from readText(noteName) and gets the .hptx extension.
-        if (!AppUtil.writeText("/sdcard/WristNotes/noteplus/privacy/" + AppUtil.readText(this.activity.noteName) + ".hptx", CipherUtil.encrypt(AppUtil.readTextSafe(this.activity.noteName), AppUtil.getString("密码")))) {
+        // The file name comes from getBaseName(notePath) and gets the .hptx extension.
+        if (!AppUtil.writeText("/sdcard/WristNotes/noteplus/privacy/" + AppUtil.getBaseName(this.activity.notePath) + ".hptx", CipherUtil.encrypt(AppUtil.readTextSafe(this.activity.notePath), AppUtil.getString("密码")))) {
             this.activity.showMessage("设为私密失败");
             return;
         }
         // The original is deleted only after the encrypted copy has been written.
-        AppUtil.deletePath(this.activity.noteName);
+        AppUtil.deletePath(this.activity.notePath);
         this.activity.finish();
         wendczActivity = this.activity;
         str = "已设为私密，请到隐私空间查看";

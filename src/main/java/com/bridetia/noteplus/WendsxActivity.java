@@ -5,7 +5,7 @@ import android.os.Bundle;
 public class WendsxActivity extends BaseActivity { // 文档属性页面
 
     public static WendsxActivity instance; // 当前实例
-    private ScrollViewWrapper topBar; // 滚动容器
+    private ScrollViewWrapper scrollLayout; // 滚动容器
     private LinearContainer bodyLayout; // 页面主体垂直线性布局
     private TextWrapper titleView; // 页面标题
     public TextWrapper noteLabel; // 笔记名称
@@ -27,43 +27,43 @@ public class WendsxActivity extends BaseActivity { // 文档属性页面
         root.setBackgroundColor("#000000");
         root.setWidth(175);
         root.setHeight(190);
-        topBar = new ScrollViewWrapper(this);
-        root.addChild(topBar);
-        topBar.getScrollView().setId(2);
-        topBar.setWidth(-1);
-        topBar.setHeight(-1);
+        scrollLayout = new ScrollViewWrapper(this);
+        root.addChild(scrollLayout);
+        scrollLayout.getScrollView().setId(2);
+        scrollLayout.setWidth(-1);
+        scrollLayout.setHeight(-1);
         bodyLayout = new LinearContainer(this);
-        topBar.addChild(bodyLayout);
+        scrollLayout.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation2(1);
+        bodyLayout.setOrientation(1);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
         titleView.getTextView().setId(4);
         titleView.setMarginTop(25);
         titleView.setMarginBottom(7);
-        titleView.setText2("← 文档属性");
+        titleView.setText("← 文档属性");
         titleView.setFont("Bold.ttf");
-        titleView.setTextSize2(19);
-        titleView.setTextColor2("#FFF9CA43");
+        titleView.setTextSize(19);
+        titleView.setTextColor("#FFF9CA43");
         titleView.setWidth(-1);
         titleView.setBold();
         titleView.enableClick();
-        titleView.setMaxLines2(1);
-        titleView.setGravity2(17);
+        titleView.setMaxLines(1);
+        titleView.setGravity(17);
         titleView.setHeight(-2);
-        // The three labels are filled by WendczFileInfoUpdater with the note path passed in.
+        // The three labels are filled by WendsxFileInfoUpdater with the note path passed in.
         noteLabel = new TextWrapper(this);
         bodyLayout.addChild(noteLabel);
         noteLabel.getTextView().setId(5);
         noteLabel.setPadding(7);
-        noteLabel.setText2("笔记");
+        noteLabel.setText("笔记");
         noteLabel.setFillColor("#222222");
-        noteLabel.setTextSize2(16);
-        noteLabel.setTextColor2("#FFFFFF");
+        noteLabel.setTextSize(16);
+        noteLabel.setTextColor("#FFFFFF");
         noteLabel.setWidth(-1);
         noteLabel.setRoundCorners();
         noteLabel.setMultiLine();
@@ -73,10 +73,10 @@ public class WendsxActivity extends BaseActivity { // 文档属性页面
         sizeLabel.getTextView().setId(6);
         sizeLabel.setMarginTop(5);
         sizeLabel.setPadding(7);
-        sizeLabel.setText2("大小");
+        sizeLabel.setText("大小");
         sizeLabel.setFillColor("#222222");
-        sizeLabel.setTextSize2(16);
-        sizeLabel.setTextColor2("#FFFFFF");
+        sizeLabel.setTextSize(16);
+        sizeLabel.setTextColor("#FFFFFF");
         sizeLabel.setWidth(-1);
         sizeLabel.setRoundCorners();
         sizeLabel.setMultiLine();
@@ -87,10 +87,10 @@ public class WendsxActivity extends BaseActivity { // 文档属性页面
         modifiedLabel.setMarginTop(5);
         modifiedLabel.setMarginBottom(25);
         modifiedLabel.setPadding(7);
-        modifiedLabel.setText2("修改时间");
+        modifiedLabel.setText("修改时间");
         modifiedLabel.setFillColor("#222222");
-        modifiedLabel.setTextSize2(16);
-        modifiedLabel.setTextColor2("#FFFFFF");
+        modifiedLabel.setTextSize(16);
+        modifiedLabel.setTextColor("#FFFFFF");
         modifiedLabel.setWidth(-1);
         modifiedLabel.setRoundCorners();
         modifiedLabel.setMultiLine();
@@ -101,20 +101,20 @@ public class WendsxActivity extends BaseActivity { // 文档属性页面
     @Override
     public final void bindEvents() {
         titleView.clickCallback = new WendsxBackListener(this);
-        dataListener = new WendczFileInfoUpdater(this);
+        dataListener = new WendsxFileInfoUpdater(this);
     } // 初始化绑定事件
 
     @Override
     public final void initPage() {
         super.initPage();
-        topBar.requestFocus();
+        scrollLayout.requestFocus();
         // The square screen option drops the side padding and top margin and left-aligns the
         // title 7 from the edge.
         if (AppUtil.getBoolean("方形", false)) {
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity2(3);
+            titleView.setGravity(3);
             titleView.setMarginLeft(7);
             modifiedLabel.setMarginBottom(0);
         }

@@ -7,7 +7,7 @@ public class XinjwdActivity extends BaseActivity { // 新建笔记页面
     public static XinjwdActivity instance; // 当前实例
     public EditTextWrapper titleInput; // 标题输入框
     public EditTextWrapper contentInput; // 内容输入框
-    private ScrollViewWrapper topBar; // 滚动容器
+    private ScrollViewWrapper scrollLayout; // 滚动容器
     private LinearContainer bodyLayout; // 页面主体垂直线性布局
     private TextWrapper titleView; // 页面标题
     private LinearContainer buttonRow; // 按钮行
@@ -29,33 +29,33 @@ public class XinjwdActivity extends BaseActivity { // 新建笔记页面
         root.setBackgroundColor("#000000");
         root.setWidth(175);
         root.setHeight(190);
-        topBar = new ScrollViewWrapper(this);
-        root.addChild(topBar);
-        topBar.getScrollView().setId(2);
-        topBar.setWidth(-1);
-        topBar.setHeight(-1);
+        scrollLayout = new ScrollViewWrapper(this);
+        root.addChild(scrollLayout);
+        scrollLayout.getScrollView().setId(2);
+        scrollLayout.setWidth(-1);
+        scrollLayout.setHeight(-1);
         bodyLayout = new LinearContainer(this);
-        topBar.addChild(bodyLayout);
+        scrollLayout.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation2(1);
+        bodyLayout.setOrientation(1);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
         titleView.getTextView().setId(4);
         titleView.setMarginTop(25);
         titleView.setMarginBottom(7);
-        titleView.setText2("← 新建笔记");
+        titleView.setText("← 新建笔记");
         titleView.setFont("Bold.ttf");
-        titleView.setTextSize2(19);
-        titleView.setTextColor2("#FFF9CA43");
+        titleView.setTextSize(19);
+        titleView.setTextColor("#FFF9CA43");
         titleView.setWidth(-1);
         titleView.setBold();
         titleView.enableClick();
-        titleView.setMaxLines2(1);
-        titleView.setGravity2(17);
+        titleView.setMaxLines(1);
+        titleView.setGravity(17);
         titleView.setHeight(-2);
         titleInput = new EditTextWrapper(this);
         bodyLayout.addChild(titleInput);
@@ -63,12 +63,12 @@ public class XinjwdActivity extends BaseActivity { // 新建笔记页面
         titleInput.setMarginBottom(7);
         titleInput.setPadding(5);
         titleInput.setFillColor("#333333");
-        titleInput.setTextSize2(18);
-        titleInput.setTextColor2("#FFFFFF");
+        titleInput.setTextSize(18);
+        titleInput.setTextColor("#FFFFFF");
         titleInput.setWidth(-1);
         // The title becomes the file name, so it is kept on one line.
         titleInput.setSingleLineMode(true);
-        titleInput.setHint2("标题");
+        titleInput.setHint("标题");
         titleInput.setHintColor("#FFFFFF");
         titleInput.setRoundCorners();
         titleInput.setHeight(-2);
@@ -78,10 +78,10 @@ public class XinjwdActivity extends BaseActivity { // 新建笔记页面
         contentInput.setMarginBottom(7);
         contentInput.setPadding(5);
         contentInput.setFillColor("#333333");
-        contentInput.setTextSize2(18);
-        contentInput.setTextColor2("#FFFFFF");
+        contentInput.setTextSize(18);
+        contentInput.setTextColor("#FFFFFF");
         contentInput.setWidth(-1);
-        contentInput.setHint2("内容");
+        contentInput.setHint("内容");
         contentInput.setHintColor("#FFFFFF");
         contentInput.setRoundCorners();
         contentInput.setHeight(-2);
@@ -90,16 +90,16 @@ public class XinjwdActivity extends BaseActivity { // 新建笔记页面
         buttonRow.getLinearLayout().setId(7);
         buttonRow.setMarginBottom(25);
         buttonRow.setWidth(-1);
-        buttonRow.setOrientation2(0);
+        buttonRow.setOrientation(0);
         buttonRow.setHeight(-2);
         newlineButton = new ButtonWrapper(this);
         buttonRow.addChild(newlineButton);
         newlineButton.getButton().setId(8);
         newlineButton.setMarginRight(5);
-        newlineButton.setText2("换行");
+        newlineButton.setText("换行");
         newlineButton.setFillColor("#333333");
-        newlineButton.setTextSize2(16);
-        newlineButton.setTextColor2("#FFFFFF");
+        newlineButton.setTextSize(16);
+        newlineButton.setTextColor("#FFFFFF");
         newlineButton.setWidth(0);
         newlineButton.setWeight(1);
         newlineButton.setRoundCorners();
@@ -107,10 +107,10 @@ public class XinjwdActivity extends BaseActivity { // 新建笔记页面
         saveButton = new ButtonWrapper(this);
         buttonRow.addChild(saveButton);
         saveButton.getButton().setId(9);
-        saveButton.setText2("保存");
+        saveButton.setText("保存");
         saveButton.setFillColor("#FFF9CA43");
-        saveButton.setTextSize2(16);
-        saveButton.setTextColor2("#000000");
+        saveButton.setTextSize(16);
+        saveButton.setTextColor("#000000");
         saveButton.setWidth(0);
         saveButton.setWeight(1);
         saveButton.setRoundCorners();
@@ -136,7 +136,7 @@ public class XinjwdActivity extends BaseActivity { // 新建笔记页面
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity2(3);
+            titleView.setGravity(3);
             titleView.setMarginLeft(7);
             buttonRow.setMarginBottom(0);
         }

@@ -13,7 +13,7 @@ final class XinjwdInsertNewlineListener implements ClickCallback {
 	
 	@Override
 	public final void onClick() {
-		activity.contentInput.insertText(activity.contentInput.getSelectionStart2(), "\n");
+		activity.contentInput.insertText(activity.contentInput.getSelectionStart(), "\n");
 		// The keyboard is shown again after the insert.
 		activity.contentInput.showKeyboard();
 	}

@@ -14,9 +14,9 @@ final class XinjwdSaveNoteListener implements ClickCallback {
 	@Override
 	public final void onClick() {
 		// An empty title is rejected with a message, and nothing is written.
-		if (activity.titleInput.getText2().length() != 0) {
+		if (activity.titleInput.getText().length() != 0) {
 			// The title becomes the file name, so saving an existing title overwrites that note.
-			if (!AppUtil.writeText("/sdcard/WristNotes/noteplus/" + activity.titleInput.getText2() + ".txt", activity.contentInput.getText2())) {
+			if (!AppUtil.writeText("/sdcard/WristNotes/noteplus/" + activity.titleInput.getText() + ".txt", activity.contentInput.getText())) {
 				activity.showMessage("保存失败");
 				return;
 			}

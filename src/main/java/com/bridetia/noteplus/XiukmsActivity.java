@@ -13,7 +13,7 @@ public class XiukmsActivity extends BaseActivity { // 袖口模式
 	private TextWrapper titleView;
 	public SwitchWrapper wristSwitch;
 	private TextWrapper sleeveHint;
-	public SeekBarWrapper brightnessBar;
+	public SeekBarWrapper sleeveBar;
 	public TextWrapper safeAreaLabel;
 
 	public XiukmsActivity() {
@@ -27,12 +27,12 @@ public class XiukmsActivity extends BaseActivity { // 袖口模式
 		// reader pages read the same keys: 佩戴位置 0 pads the left side by 左手袖口, any other
 		// value pads the right side by 右手袖口.
 		if (AppUtil.getInt("佩戴位置", 0) == 0) {
-			wristSwitch.setChecked2(false);
-			brightnessBar.getSeekBar().setProgress(AppUtil.getInt("左手袖口", 0));
+			wristSwitch.setChecked(false);
+			sleeveBar.getSeekBar().setProgress(AppUtil.getInt("左手袖口", 0));
 			safeAreaLabel.setPaddingLeft(AppUtil.getInt("左手袖口", 0));
 		} else {
-			wristSwitch.setChecked2(true);
-			brightnessBar.getSeekBar().setProgress(AppUtil.getInt("右手袖口", 0));
+			wristSwitch.setChecked(true);
+			sleeveBar.getSeekBar().setProgress(AppUtil.getInt("右手袖口", 0));
 			safeAreaLabel.setPaddingRight(AppUtil.getInt("右手袖口", 0));
 		}
 		rootLayout.requestFocus();
@@ -41,7 +41,7 @@ public class XiukmsActivity extends BaseActivity { // 袖口模式
 			bodyLayout.setPaddingRight(0);
 			titleView.setMarginTop(0);
 			safeAreaLabel.setMarginBottom(0);
-			titleView.setGravity2(3);
+			titleView.setGravity(3);
 			titleView.setMargin(7);
 		}
 	}
@@ -49,9 +49,9 @@ public class XiukmsActivity extends BaseActivity { // 袖口模式
 	@Override
 	public final void bindEvents() {
 		titleView.clickCallback = new XiukmsBackListener(this);
-		wristSwitch.checkedCallback = new XiukmsShowLeftSleeveListener(this);
-		wristSwitch.uncheckedCallback = new XiukmsShowRightSleeveListener(this);
-		brightnessBar.progressCallback = new XiukmsSleeveChangeListener(this);
+		wristSwitch.checkedCallback = new XiukmsRightHandListener(this);
+		wristSwitch.uncheckedCallback = new XiukmsLeftHandListener(this);
+		sleeveBar.progressCallback = new XiukmsSleeveChangeListener(this);
 	}
 
 	@Override
@@ -71,31 +71,31 @@ public class XiukmsActivity extends BaseActivity { // 袖口模式
 		bodyLayout.setPaddingRight(25);
 		bodyLayout.setWidth(-1);
 		bodyLayout.setPaddingLeft(25);
-		bodyLayout.setOrientation2(1);
+		bodyLayout.setOrientation(1);
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		bodyLayout.addChild(titleView);
 		titleView.getTextView().setId(3);
 		titleView.setMarginTop(25);
 		titleView.setMarginBottom(7);
-		titleView.setText2("← 袖口模式");
+		titleView.setText("← 袖口模式");
 		titleView.setFont("Bold.ttf");
-		titleView.setTextSize2(19);
-		titleView.setTextColor2("#FFF9CA43");
+		titleView.setTextSize(19);
+		titleView.setTextColor("#FFF9CA43");
 		titleView.setWidth(-1);
 		titleView.enableClick();
 		titleView.setOneLine();
-		titleView.setMaxLines2(1);
-		titleView.setGravity2(17);
+		titleView.setMaxLines(1);
+		titleView.setGravity(17);
 		titleView.setHeight(-2);
 		wristSwitch = new SwitchWrapper(this);
 		bodyLayout.addChild(wristSwitch);
 		wristSwitch.getSwitch().setId(4);
 		wristSwitch.setPadding(10);
-		wristSwitch.setText2("右手佩戴");
+		wristSwitch.setText("右手佩戴");
 		wristSwitch.setFillColor("#222222");
-		wristSwitch.setTextSize2(18);
-		wristSwitch.setTextColor2("#FFFFFF");
+		wristSwitch.setTextSize(18);
+		wristSwitch.setTextColor("#FFFFFF");
 		wristSwitch.setWidth(-1);
 		wristSwitch.setRoundCorners();
 		wristSwitch.setHeight(-2);
@@ -103,18 +103,18 @@ public class XiukmsActivity extends BaseActivity { // 袖口模式
 		bodyLayout.addChild(sleeveHint);
 		sleeveHint.getTextView().setId(5);
 		sleeveHint.setMarginTop(7);
-		sleeveHint.setText2("袖口宽度");
-		sleeveHint.setTextSize2(16);
-		sleeveHint.setTextColor2("#FF979797");
+		sleeveHint.setText("袖口宽度");
+		sleeveHint.setTextSize(16);
+		sleeveHint.setTextColor("#FF979797");
 		sleeveHint.setWidth(-1);
-		sleeveHint.setGravity2(17);
+		sleeveHint.setGravity(17);
 		sleeveHint.setHeight(-2);
-		brightnessBar = new SeekBarWrapper(this);
-		bodyLayout.addChild(brightnessBar);
-		brightnessBar.getSeekBar().setId(6);
-		brightnessBar.setMarginTop(5);
-		brightnessBar.setWidth(-1);
-		brightnessBar.setHeight(-2);
+		sleeveBar = new SeekBarWrapper(this);
+		bodyLayout.addChild(sleeveBar);
+		sleeveBar.getSeekBar().setId(6);
+		sleeveBar.setMarginTop(5);
+		sleeveBar.setWidth(-1);
+		sleeveBar.setHeight(-2);
 		safeAreaLabel = new TextWrapper(this);
 		bodyLayout.addChild(safeAreaLabel);
 		safeAreaLabel.getTextView().setId(7);
@@ -122,13 +122,13 @@ public class XiukmsActivity extends BaseActivity { // 袖口模式
 		safeAreaLabel.setMarginBottom(25);
 		// The label has no padding of its own: the listeners set its left or right padding to the
 		// sleeve width, so the text shows the area the sleeve leaves free.
-		safeAreaLabel.setText2("显示区域");
+		safeAreaLabel.setText("显示区域");
 		safeAreaLabel.setFillColor("#333333");
-		safeAreaLabel.setTextSize2(16);
-		safeAreaLabel.setTextColor2("#FFFFFF");
+		safeAreaLabel.setTextSize(16);
+		safeAreaLabel.setTextColor("#FFFFFF");
 		safeAreaLabel.setWidth(-1);
 		safeAreaLabel.setRoundCorners();
-		safeAreaLabel.setGravity2(17);
+		safeAreaLabel.setGravity(17);
 		safeAreaLabel.setHeight(60);
 		return root;
 	}

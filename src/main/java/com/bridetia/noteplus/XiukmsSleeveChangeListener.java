@@ -15,7 +15,7 @@ final class XiukmsSleeveChangeListener implements ProgressCallback {
 	public final void onProgress(int progress) {
 		// When the switch is unchecked, the left sleeve is changed. When it is checked, the right
 		// sleeve is changed.
-		if (activity.wristSwitch.isChecked2() == false) {
+		if (activity.wristSwitch.isChecked() == false) {
 			activity.safeAreaLabel.setPaddingLeft(progress);
 			AppUtil.saveInt("左手袖口", progress);
 		} else {

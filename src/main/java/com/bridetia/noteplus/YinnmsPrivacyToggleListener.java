@@ -13,13 +13,13 @@ final class YinnmsPrivacyToggleListener implements ClickCallback {
 	
 	@Override
 	public final void onClick()  {
-		if (activity.activateSwitch.isChecked2() == true) {
+		if (activity.activateSwitch.isChecked() == true) {
 			// The literal "null" is the fallback for an unset password, so a password stored as
 			// "null" counts as unset.
 			if (AppUtil.getStringOr("密码", "null").compareTo("null") == 0) {
 				activity.showMessage("请先到隐私空间创建密码");
 				// Unchecking the switch reverts the UI when no password exists.
-				activity.activateSwitch.setChecked2(false);
+				activity.activateSwitch.setChecked(false);
 			} else
 			AppUtil.saveBoolean("隐匿", true);
 		} else {

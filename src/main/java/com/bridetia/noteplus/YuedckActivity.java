@@ -14,15 +14,15 @@ public class YuedckActivity extends BaseActivity { // 阅读页面
 	private LinearContainer bodyLayout;
 
 	public TextWrapper titleView;
-	public HorizontalProgressItem switchView;
+	public HorizontalProgressItem loadingBar;
 
-	public TextWrapper loadingView;
+	public TextWrapper contentView;
 
-	public RepeatingTimer progressBar;
+	public RepeatingTimer loadTimer;
 
-	public ShakeDetector footerBar;
+	public ShakeDetector shakeDetector;
 
-	public String statusText;
+	public String notePath;
 	public BaseActivity shannPage = new ShannActivity();
 	public BaseActivity shuzsjPage = new ShuzsjActivity();
 
@@ -40,42 +40,42 @@ public class YuedckActivity extends BaseActivity { // 阅读页面
 		// and so on).
 		if (Build.VERSION.SDK_INT <= 29) {
 			if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/sans.ttf")) {
-				loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/sans.ttf");
+				contentView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/sans.ttf");
 			}
 			if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/heiti.ttf")) {
-				loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/heiti.ttf");
+				contentView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/heiti.ttf");
 			}
 			if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/rouhei.ttf")) {
-				loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/rouhei.ttf");
+				contentView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/rouhei.ttf");
 			}
 			if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/shouxieti.ttf")) {
-				loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/shouxieti.ttf");
+				contentView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/shouxieti.ttf");
 			}
 			if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/songti.ttf")) {
-				loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/songti.ttf");
+				contentView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/songti.ttf");
 			}
 			if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/kaiti.ttf")) {
-				loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/kaiti.ttf");
+				contentView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/kaiti.ttf");
 			}
 			if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/harmony.ttf")) {
-				loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/harmony.ttf");
+				contentView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/harmony.ttf");
 			}
 			if (AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/dianzhen.ttf")) {
-				loadingView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/dianzhen.ttf");
+				contentView.setFont("/sdcard/Android/data/com.bridetia.noteplus/cache/dianzhen.ttf");
 			}
 		}
 		// A 佩戴位置 of 0 pads the left side by 左手袖口. Any other value pads the right side by 右手袖口.
 		// Only one side is padded per launch.
 		if (AppUtil.getInt("佩戴位置", 0) == 0) {
-			loadingView.setPaddingLeft(AppUtil.getInt("左手袖口", 0));
+			contentView.setPaddingLeft(AppUtil.getInt("左手袖口", 0));
 		} else {
-			loadingView.setPaddingRight(AppUtil.getInt("右手袖口", 0));
+			contentView.setPaddingRight(AppUtil.getInt("右手袖口", 0));
 		}
 		// The stored size falls back to 18, the same size buildLayout sets, so a missing
 		// preference leaves the text unchanged.
-		loadingView.setTextSize2(AppUtil.getInt("字体大小", 18));
+		contentView.setTextSize(AppUtil.getInt("字体大小", 18));
 		contentLayout.setBackgroundColor(AppUtil.getStringOr("阅读背景色", "#000000"));
-		loadingView.setTextColor2(AppUtil.getStringOr("阅读文本色", "#FFFFFF"));
+		contentView.setTextColor(AppUtil.getStringOr("阅读文本色", "#FFFFFF"));
 		contentLayout.requestFocus();
 		// The 方形 mode drops the 25px side padding set in buildLayout and uses a 7 margin around
 		// the title instead.
@@ -92,8 +92,8 @@ public class YuedckActivity extends BaseActivity { // 阅读页面
 		// buildLayout or the widget fields are still null.
 		instance.dataListener = new YuedckTitleLoadListener(this);
 		instance.keyListener = new YuedckKeyListener(this);
-		progressBar.tickCallback = new YuedckLoadContentListener(this);
-		footerBar.listener = new YuedckGestureStartListener(this);
+		loadTimer.tickCallback = new YuedckLoadContentListener(this);
+		shakeDetector.listener = new YuedckShakeListener(this);
 		instance.pauseListener = new YuedckGestureStopListener(this);
 		instance.resumeListener = new YuedckGestureToggleListener(this);
 	}
@@ -117,49 +117,49 @@ public class YuedckActivity extends BaseActivity { // 阅读页面
 		bodyLayout.setPaddingRight(25);
 		bodyLayout.setWidth(-1);
 		bodyLayout.setPaddingLeft(25);
-		bodyLayout.setOrientation2(1);
+		bodyLayout.setOrientation(1);
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		bodyLayout.addChild(titleView);
 		titleView.getTextView().setId(2);
 		titleView.setMarginTop(25);
 		titleView.setMarginBottom(7);
-		titleView.setText2("抬腕笔记");
+		titleView.setText("抬腕笔记");
 		titleView.setFont("Bold.ttf");
-		titleView.setTextSize2(19);
-		titleView.setTextColor2("#FFF9CA43");
+		titleView.setTextSize(19);
+		titleView.setTextColor("#FFF9CA43");
 		titleView.setWidth(-2);
 		titleView.enableClick();
 		titleView.setHeight(-1);
 		// This indeterminate bar shows while the content loads. The loading text below is later
 		// replaced with the note body.
-		switchView = new HorizontalProgressItem(this);
-		bodyLayout.addChild(switchView);
-		switchView.getProgressBar().setId(14);
-		switchView.setWidth(-1);
-		switchView.setIndeterminate2(true);
-		switchView.setHeight(-2);
-		loadingView = new TextWrapper(this);
-		bodyLayout.addChild(loadingView);
-		loadingView.getTextView().setId(5);
-		loadingView.setMarginBottom(25);
-		loadingView.setText2("正在载入...");
-		loadingView.setTextSize2(18);
-		loadingView.setTextColor2("#ffffff");
-		loadingView.setWidth(-1);
-		loadingView.setHeight(-1);
-		// progressBar and footerBar are non-visual helpers (a timer and a shake sensor) that are
+		loadingBar = new HorizontalProgressItem(this);
+		bodyLayout.addChild(loadingBar);
+		loadingBar.getProgressBar().setId(14);
+		loadingBar.setWidth(-1);
+		loadingBar.setIndeterminate(true);
+		loadingBar.setHeight(-2);
+		contentView = new TextWrapper(this);
+		bodyLayout.addChild(contentView);
+		contentView.getTextView().setId(5);
+		contentView.setMarginBottom(25);
+		contentView.setText("正在载入...");
+		contentView.setTextSize(18);
+		contentView.setTextColor("#ffffff");
+		contentView.setWidth(-1);
+		contentView.setHeight(-1);
+		// loadTimer and shakeDetector are non-visual helpers (a timer and a shake sensor) that are
 		// added to the root so they share the page's lifecycle.
-		progressBar = new RepeatingTimer(this);
-		root.addChild(progressBar);
-		progressBar.getView().setId(15);
-		progressBar.setWidth(-2);
-		progressBar.setHeight(-2);
-		footerBar = new ShakeDetector(this);
-		root.addChild(footerBar);
-		footerBar.getView().setId(13);
-		footerBar.setWidth(-2);
-		footerBar.setHeight(-2);
+		loadTimer = new RepeatingTimer(this);
+		root.addChild(loadTimer);
+		loadTimer.getView().setId(15);
+		loadTimer.setWidth(-2);
+		loadTimer.setHeight(-2);
+		shakeDetector = new ShakeDetector(this);
+		root.addChild(shakeDetector);
+		shakeDetector.getView().setId(13);
+		shakeDetector.setWidth(-2);
+		shakeDetector.setHeight(-2);
 		return root;
 	}
 
@@ -170,7 +170,7 @@ public class YuedckActivity extends BaseActivity { // 阅读页面
 
 	@Override
 	protected void onDestroy() {
-		footerBar.release();
+		shakeDetector.release();
 		super.onDestroy();
 	}
 }

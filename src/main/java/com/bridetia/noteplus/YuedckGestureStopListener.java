@@ -13,7 +13,7 @@ final class YuedckGestureStopListener implements ReadyCallback {
 	
 	@Override
 	public final void onReady() {
-		activity.footerBar.enabled = false;
+		activity.shakeDetector.enabled = false;
 	}
 	
 }

@@ -16,16 +16,16 @@ final class YuedckGestureToggleListener implements DoneCallback {
 		// If both options are set, this block and the next run in turn, so the message is shown
 		// twice.
 		if (AppUtil.getBoolean("手势隐匿", false) == true) {
-			activity.footerBar.enabled = true;
-			if (activity.footerBar.hasSensor() == false) {
+			activity.shakeDetector.enabled = true;
+			if (activity.shakeDetector.hasSensor() == false) {
 				// The unavailable case still leaves enabled true.
 				activity.showMessage("手势控制不可用：-1");
 			} else
 			activity.showMessage("已开启手势控制");
 		}
 		if (AppUtil.getBoolean("手势速记", false) == true) {
-			activity.footerBar.enabled = true;
-			if (activity.footerBar.hasSensor() == false) {
+			activity.shakeDetector.enabled = true;
+			if (activity.shakeDetector.hasSensor() == false) {
 				activity.showMessage("手势控制不可用：-1");
 			} else
 			activity.showMessage("已开启手势控制");

@@ -18,7 +18,7 @@ final class YuedckKeyListener implements IntFilter {
 			// leaving this page in place.
 			if (AppUtil.getBoolean("隐匿", false) == true) {
 				activity.finish();
-				activity.openPageWithName(activity.shuzsjPage, activity.statusText);
+				activity.openPageWithName(activity.shuzsjPage, activity.notePath);
 			}  else
 			activity.openPage(activity.shannPage);
 		}

@@ -13,10 +13,10 @@ final class YuedckLoadContentListener implements TimerCallback {
 	
 	@Override
 	public final void onTick() {
-		activity.progressBar.start(0);
-		// Reads the path stored in statusText and appends a trailing newline to the shown text.
-		activity.loadingView.setText2(AppUtil.readTextSafe(activity.statusText) + "\n");
-		activity.switchView.setVisible(false);
+		activity.loadTimer.start(0);
+		// Reads the path stored in notePath and appends a trailing newline to the shown text.
+		activity.contentView.setText(AppUtil.readTextSafe(activity.notePath) + "\n");
+		activity.loadingBar.setVisible(false);
 	}
 	
 }

@@ -13,10 +13,10 @@ final class YuedckTitleLoadListener implements StringCallback {
 	
 	@Override
 	public final void accept(String path) {
-		activity.titleView.setText2(AppUtil.readText(path));
-		// statusText holds the file path, which the key, gesture and load-content handlers reuse.
-		activity.statusText = path;
-		activity.progressBar.start(50);
+		activity.titleView.setText(AppUtil.getBaseName(path));
+		// notePath holds the file path, which the key, gesture and load-content handlers reuse.
+		activity.notePath = path;
+		activity.loadTimer.start(50);
 	}
 	
 }

@@ -12,8 +12,8 @@ public class YuedqszActivity extends BaseActivity {
 	private LinearContainer optionsLayout;
 
 	private TextWrapper titleView;
-	private LinearContainer colorRow;
-	private ImageWrapper colorIcon;
+	private LinearContainer fontStoreRow;
+	private ImageWrapper fontStoreIcon;
 
 	private TextWrapper fontStoreText;
 	private LinearContainer fontSizeRow;
@@ -43,7 +43,7 @@ public class YuedqszActivity extends BaseActivity {
 		// The ripple colours repeat each row's #222222 fill from buildLayout. Change both places
 		// together or the pressed state will not match the resting state.
 		AppUtil.applyRippleBackground(fontSizeRow, "#222222", "#ffffff");
-		AppUtil.applyRippleBackground(colorRow, "#222222", "#ffffff");
+		AppUtil.applyRippleBackground(fontStoreRow, "#222222", "#ffffff");
 		AppUtil.applyRippleBackground(backgroundRow, "#222222", "#ffffff");
 		AppUtil.applyRippleBackground(textColorRow, "#222222", "#ffffff");
 		AppUtil.applyRippleBackground(sleeveRow, "#222222", "#ffffff");
@@ -54,21 +54,19 @@ public class YuedqszActivity extends BaseActivity {
 			optionsLayout.setPaddingLeft(0);
 			optionsLayout.setPaddingRight(0);
 			titleView.setMarginTop(0);
-			titleView.setGravity2(3);
+			titleView.setGravity(3);
 			titleView.setMargin(7);
 		}
 	}
 
 	@Override
 	public final void bindEvents() {
-		// The row field names do not match their labels. colorRow shows 字体商店 and fontSizeRow shows
-		// 文本大小. Match rows to listeners by the label set in buildLayout, not by the field name.
 		titleView.clickCallback = new YuedqszBackListener(this);
-		colorRow.clickCallback = new YuedqszOpenFontDialogListener(this);
-		fontSizeRow.clickCallback = new YuedqszOpenLayoutListener(this);
+		fontStoreRow.clickCallback = new YuedqszOpenFontStoreListener(this);
+		fontSizeRow.clickCallback = new YuedqszOpenFontSizeListener(this);
 		backgroundRow.clickCallback = new YuedqszBackgroundColorListener(this);
 		textColorRow.clickCallback = new YuedqszTextColorListener(this);
-		sleeveRow.clickCallback = new YuedqszOpenColorListener(this);
+		sleeveRow.clickCallback = new YuedqszOpenSleeveListener(this);
 	}
 
 	@Override
@@ -92,61 +90,61 @@ public class YuedqszActivity extends BaseActivity {
 		optionsLayout.setPaddingRight(25);
 		optionsLayout.setWidth(-1);
 		optionsLayout.setPaddingLeft(25);
-		optionsLayout.setOrientation2(1);
+		optionsLayout.setOrientation(1);
 		optionsLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		optionsLayout.addChild(titleView);
 		titleView.getTextView().setId(4);
 		titleView.setMarginTop(25);
 		titleView.setMarginBottom(7);
-		titleView.setText2("← 自定阅读器");
+		titleView.setText("← 自定阅读器");
 		titleView.setFont("Bold.ttf");
-		titleView.setTextSize2(19);
-		titleView.setTextColor2("#FFF9CA43");
+		titleView.setTextSize(19);
+		titleView.setTextColor("#FFF9CA43");
 		titleView.setWidth(-1);
 		titleView.enableClick();
 		// A single line with one max line and centre gravity (17) keeps the back-arrow title on
 		// one centred line.
 		titleView.setOneLine();
-		titleView.setMaxLines2(1);
-		titleView.setGravity2(17);
+		titleView.setMaxLines(1);
+		titleView.setGravity(17);
 		titleView.setHeight(-2);
-		colorRow = new LinearContainer(this);
-		optionsLayout.addChild(colorRow);
-		colorRow.getLinearLayout().setId(8);
-		colorRow.setFillColor("#222222");
-		colorRow.setWidth(-1);
-		colorRow.enableClick();
-		colorRow.setOrientation2(0);
-		colorRow.setRoundCorners();
-		colorRow.setGravity2(17);
-		colorRow.setHeight(-2);
-		colorIcon = new ImageWrapper(this);
-		colorRow.addChild(colorIcon);
-		colorIcon.getImageView().setId(13);
+		fontStoreRow = new LinearContainer(this);
+		optionsLayout.addChild(fontStoreRow);
+		fontStoreRow.getLinearLayout().setId(8);
+		fontStoreRow.setFillColor("#222222");
+		fontStoreRow.setWidth(-1);
+		fontStoreRow.enableClick();
+		fontStoreRow.setOrientation(0);
+		fontStoreRow.setRoundCorners();
+		fontStoreRow.setGravity(17);
+		fontStoreRow.setHeight(-2);
+		fontStoreIcon = new ImageWrapper(this);
+		fontStoreRow.addChild(fontStoreIcon);
+		fontStoreIcon.getImageView().setId(13);
 		// The first two rows load the same icon, and so do the background and text colour rows.
 		// Only the label tells them apart.
-		colorIcon.loadImage("format_color_48x48.png");
-		colorIcon.setMargin(7);
-		colorIcon.setWidth(30);
-		colorIcon.setHeight(30);
+		fontStoreIcon.loadImage("format_color_48x48.png");
+		fontStoreIcon.setMargin(7);
+		fontStoreIcon.setWidth(30);
+		fontStoreIcon.setHeight(30);
 		fontStoreText = new TextWrapper(this);
-		colorRow.addChild(fontStoreText);
+		fontStoreRow.addChild(fontStoreText);
 		fontStoreText.getTextView().setId(11);
 		fontStoreText.setMarginTop(5);
 		fontStoreText.setMarginBottom(5);
-		fontStoreText.setText2("字体商店");
+		fontStoreText.setText("字体商店");
 		fontStoreText.setMarginRight(5);
-		fontStoreText.setTextSize2(19);
-		fontStoreText.setTextColor2("#FFFFFF");
+		fontStoreText.setTextSize(19);
+		fontStoreText.setTextColor("#FFFFFF");
 		fontStoreText.setWidth(-1);
 		fontStoreText.setOneLine();
-		fontStoreText.setMaxLines2(1);
+		fontStoreText.setMaxLines(1);
 		// Single line, max one line, a minimum line count and end ellipsis together keep each
 		// label one line high, truncated with "…" rather than wrapped.
-		fontStoreText.setMinLines2();
+		fontStoreText.setMinLines();
 		fontStoreText.setEllipsizeEnd();
-		fontStoreText.setGravity2(16);
+		fontStoreText.setGravity(16);
 		fontStoreText.setHeight(-2);
 		fontSizeRow = new LinearContainer(this);
 		optionsLayout.addChild(fontSizeRow);
@@ -155,9 +153,9 @@ public class YuedqszActivity extends BaseActivity {
 		fontSizeRow.setFillColor("#222222");
 		fontSizeRow.setWidth(-1);
 		fontSizeRow.enableClick();
-		fontSizeRow.setOrientation2(0);
+		fontSizeRow.setOrientation(0);
 		fontSizeRow.setRoundCorners();
-		fontSizeRow.setGravity2(17);
+		fontSizeRow.setGravity(17);
 		fontSizeRow.setHeight(-2);
 		fontSizeIcon = new ImageWrapper(this);
 		fontSizeRow.addChild(fontSizeIcon);
@@ -171,16 +169,16 @@ public class YuedqszActivity extends BaseActivity {
 		fontSizeText.getTextView().setId(11);
 		fontSizeText.setMarginTop(5);
 		fontSizeText.setMarginBottom(5);
-		fontSizeText.setText2("文本大小");
+		fontSizeText.setText("文本大小");
 		fontSizeText.setMarginRight(5);
-		fontSizeText.setTextSize2(19);
-		fontSizeText.setTextColor2("#FFFFFF");
+		fontSizeText.setTextSize(19);
+		fontSizeText.setTextColor("#FFFFFF");
 		fontSizeText.setWidth(-1);
 		fontSizeText.setOneLine();
-		fontSizeText.setMaxLines2(1);
-		fontSizeText.setMinLines2();
+		fontSizeText.setMaxLines(1);
+		fontSizeText.setMinLines();
 		fontSizeText.setEllipsizeEnd();
-		fontSizeText.setGravity2(16);
+		fontSizeText.setGravity(16);
 		fontSizeText.setHeight(-2);
 		backgroundRow = new LinearContainer(this);
 		optionsLayout.addChild(backgroundRow);
@@ -189,9 +187,9 @@ public class YuedqszActivity extends BaseActivity {
 		backgroundRow.setFillColor("#222222");
 		backgroundRow.setWidth(-1);
 		backgroundRow.enableClick();
-		backgroundRow.setOrientation2(0);
+		backgroundRow.setOrientation(0);
 		backgroundRow.setRoundCorners();
-		backgroundRow.setGravity2(17);
+		backgroundRow.setGravity(17);
 		backgroundRow.setHeight(-2);
 		backgroundIcon = new ImageWrapper(this);
 		backgroundRow.addChild(backgroundIcon);
@@ -205,16 +203,16 @@ public class YuedqszActivity extends BaseActivity {
 		backgroundText.getTextView().setId(11);
 		backgroundText.setMarginTop(5);
 		backgroundText.setMarginBottom(5);
-		backgroundText.setText2("背景色");
+		backgroundText.setText("背景色");
 		backgroundText.setMarginRight(5);
-		backgroundText.setTextSize2(19);
-		backgroundText.setTextColor2("#FFFFFF");
+		backgroundText.setTextSize(19);
+		backgroundText.setTextColor("#FFFFFF");
 		backgroundText.setWidth(-1);
 		backgroundText.setOneLine();
-		backgroundText.setMaxLines2(1);
-		backgroundText.setMinLines2();
+		backgroundText.setMaxLines(1);
+		backgroundText.setMinLines();
 		backgroundText.setEllipsizeEnd();
-		backgroundText.setGravity2(16);
+		backgroundText.setGravity(16);
 		backgroundText.setHeight(-2);
 		textColorRow = new LinearContainer(this);
 		optionsLayout.addChild(textColorRow);
@@ -223,9 +221,9 @@ public class YuedqszActivity extends BaseActivity {
 		textColorRow.setFillColor("#222222");
 		textColorRow.setWidth(-1);
 		textColorRow.enableClick();
-		textColorRow.setOrientation2(0);
+		textColorRow.setOrientation(0);
 		textColorRow.setRoundCorners();
-		textColorRow.setGravity2(17);
+		textColorRow.setGravity(17);
 		textColorRow.setHeight(-2);
 		textColorIcon = new ImageWrapper(this);
 		textColorRow.addChild(textColorIcon);
@@ -239,16 +237,16 @@ public class YuedqszActivity extends BaseActivity {
 		textColorText.getTextView().setId(11);
 		textColorText.setMarginTop(5);
 		textColorText.setMarginBottom(5);
-		textColorText.setText2("文本色");
+		textColorText.setText("文本色");
 		textColorText.setMarginRight(5);
-		textColorText.setTextSize2(19);
-		textColorText.setTextColor2("#FFFFFF");
+		textColorText.setTextSize(19);
+		textColorText.setTextColor("#FFFFFF");
 		textColorText.setWidth(-1);
 		textColorText.setOneLine();
-		textColorText.setMaxLines2(1);
-		textColorText.setMinLines2();
+		textColorText.setMaxLines(1);
+		textColorText.setMinLines();
 		textColorText.setEllipsizeEnd();
-		textColorText.setGravity2(16);
+		textColorText.setGravity(16);
 		textColorText.setHeight(-2);
 		sleeveRow = new LinearContainer(this);
 		optionsLayout.addChild(sleeveRow);
@@ -260,9 +258,9 @@ public class YuedqszActivity extends BaseActivity {
 		sleeveRow.setFillColor("#222222");
 		sleeveRow.setWidth(-1);
 		sleeveRow.enableClick();
-		sleeveRow.setOrientation2(0);
+		sleeveRow.setOrientation(0);
 		sleeveRow.setRoundCorners();
-		sleeveRow.setGravity2(17);
+		sleeveRow.setGravity(17);
 		sleeveRow.setHeight(-2);
 		sleeveIcon = new ImageWrapper(this);
 		sleeveRow.addChild(sleeveIcon);
@@ -276,16 +274,16 @@ public class YuedqszActivity extends BaseActivity {
 		sleeveText.getTextView().setId(11);
 		sleeveText.setMarginTop(5);
 		sleeveText.setMarginBottom(5);
-		sleeveText.setText2("袖口模式");
+		sleeveText.setText("袖口模式");
 		sleeveText.setMarginRight(5);
-		sleeveText.setTextSize2(19);
-		sleeveText.setTextColor2("#FFFFFF");
+		sleeveText.setTextSize(19);
+		sleeveText.setTextColor("#FFFFFF");
 		sleeveText.setWidth(-1);
 		sleeveText.setOneLine();
-		sleeveText.setMaxLines2(1);
-		sleeveText.setMinLines2();
+		sleeveText.setMaxLines(1);
+		sleeveText.setMinLines();
 		sleeveText.setEllipsizeEnd();
-		sleeveText.setGravity2(16);
+		sleeveText.setGravity(16);
 		sleeveText.setHeight(-2);
 		return root;
 	}

@@ -10,7 +10,7 @@ public class ZhongmmwdActivity extends BaseActivity { // 重命名文件对话�
     private LinearContainer dialogLayout;
 
     public EditTextWrapper fileNameInput;
-    public String fileNameHint;
+    public String filePath;
     private ButtonWrapper confirmButton;
 
     public ZhongmmwdActivity() {
@@ -45,8 +45,8 @@ public class ZhongmmwdActivity extends BaseActivity { // 重命名文件对话�
         dialogLayout.getLinearLayout().setId(1);
         dialogLayout.setPadding(25);
         dialogLayout.setWidth(-1);
-        dialogLayout.setOrientation2(1);
-        dialogLayout.setGravity2(17);
+        dialogLayout.setOrientation(1);
+        dialogLayout.setGravity(17);
         dialogLayout.setHeight(-1);
         fileNameInput = new EditTextWrapper(this);
         dialogLayout.addChild(fileNameInput);
@@ -55,19 +55,19 @@ public class ZhongmmwdActivity extends BaseActivity { // 重命名文件对话�
         fileNameInput.setMarginBottom(7);
         fileNameInput.setPadding(5);
         fileNameInput.setFillColor("#333333");
-        fileNameInput.setTextSize2(18);
+        fileNameInput.setTextSize(18);
         fileNameInput.setWidth(-1);
-        fileNameInput.setHint2("输入新文件名");
+        fileNameInput.setHint("输入新文件名");
         fileNameInput.setRoundCorners();
         fileNameInput.setHeight(-2);
         confirmButton = new ButtonWrapper(this);
         dialogLayout.addChild(confirmButton);
         confirmButton.getButton().setId(5);
         confirmButton.setMarginTop(7);
-        confirmButton.setText2("确定");
+        confirmButton.setText("确定");
         confirmButton.setFillColor("#FFF9CA43");
-        confirmButton.setTextSize2(16);
-        confirmButton.setTextColor2("#000000");
+        confirmButton.setTextSize(16);
+        confirmButton.setTextColor("#000000");
         confirmButton.setWidth(-1);
         confirmButton.setRoundCorners();
         confirmButton.setHeight(-2);

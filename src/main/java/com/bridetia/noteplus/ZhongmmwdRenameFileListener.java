@@ -15,9 +15,9 @@ final class ZhongmmwdRenameFileListener implements ClickCallback {
 	
 	@Override
 	public final void onClick() {
-		if (activity.fileNameInput.getText2().length() != 0) {
-			String filePath = activity.fileNameHint;
-			String renamedFilePath = "/sdcard/WristNotes/noteplus/" + activity.fileNameInput.getText2() + ".txt";
+		if (activity.fileNameInput.getText().length() != 0) {
+			String filePath = activity.filePath;
+			String renamedFilePath = "/sdcard/WristNotes/noteplus/" + activity.fileNameInput.getText() + ".txt";
 			// The rename is skipped when the name is unchanged, when the source is missing, or
 			// when the target already exists.
 			if (!renamedFilePath.equals(filePath)) {

@@ -13,9 +13,9 @@ final class ZhongmmwdRenameTextListener implements StringCallback {
 	
 	@Override
 	public final void accept(String filePath) {
-		// fileNameHint holds the source path that the rename uses later.
-		activity.fileNameHint = filePath;
-		activity.fileNameInput.setText2(AppUtil.readText(filePath));
+		// filePath holds the source path that the rename uses later.
+		activity.filePath = filePath;
+		activity.fileNameInput.setText(AppUtil.getBaseName(filePath));
 	}
 	
 }

@@ -19,13 +19,13 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 
 	public TextListView fileListView;
 
-	private ActivityHolderView moreButton;
+	private ActivityHolderView activityHolder;
 
-	private RepeatingTimer extraButton;
+	private RepeatingTimer timer;
 
-	public JsonHolder fileStore = new JsonHolder();
+	public JsonHolder versionJson = new JsonHolder();
 
-	private SpeechInput updateChecker = new SpeechInput();
+	private HttpRequest updateChecker = new HttpRequest();
 	public BaseActivity yuedckPage = new YuedckActivity();
 	private BaseActivity fangyxzqPage = new FangyxzqActivity();
 	public BaseActivity jiancgxPage = new JiancgxActivity();
@@ -42,7 +42,7 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		super.initPage();
 		// The terms flag is written as accepted on every start of this page.
 		AppUtil.saveBoolean("同意条款", true);
-		updateChecker.startRecognition("https://update.example/version.json");
+		updateChecker.fetch("https://update.example/version.json");
 		AppUtil.createFolder("/sdcard/WristNotes/noteplus");
 		AppUtil.applyRippleBackground(addText, "#FFF9CA43", "#333333");
 		// The tutorial file is copied only on the first run. The flag is cleared before the copy,
@@ -66,7 +66,7 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 			toolbarLayout.setMarginTop(0);
 			addText.setMarginRight(20);
 			titleText.setMargin(7);
-			titleText.setTextSize2(23);
+			titleText.setTextSize(23);
 		}
 	}
 
@@ -76,7 +76,7 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		fileListView.itemLongClickListener = new ZhuckOpenFileLongListener(this);
 		instance.resumeListener = new ZhuckRefreshListener(this);
 		updateChecker.resultListener = new ZhuckVersionListener(this);
-		addText.clickCallback = new ZhuckOpenSettingsListener(this);
+		addText.clickCallback = new ZhuckOpenMenuListener(this);
 		instance.keyListener = new ZhuckKeyListener(this);
 		titleText.clickCallback = new ZhuckRefreshMenuListener(this);
 		backIcon.clickCallback = new ZhuckRefreshMenuAltListener(this);
@@ -94,7 +94,7 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		mainLayout.setPaddingRight(25);
 		mainLayout.setWidth(-1);
 		mainLayout.setPaddingLeft(25);
-		mainLayout.setOrientation2(1);
+		mainLayout.setOrientation(1);
 		mainLayout.setHeight(-1);
 		toolbarLayout = new LinearContainer(this);
 		mainLayout.addChild(toolbarLayout);
@@ -102,8 +102,8 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		toolbarLayout.setMarginTop(25);
 		toolbarLayout.setMarginBottom(3);
 		toolbarLayout.setWidth(-1);
-		toolbarLayout.setOrientation2(0);
-		toolbarLayout.setGravity2(16);
+		toolbarLayout.setOrientation(0);
+		toolbarLayout.setGravity(16);
 		backIcon = new ImageWrapper(this);
 		toolbarLayout.addChild(backIcon);
 		backIcon.getImageView().setId(3);
@@ -115,32 +115,32 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		titleText = new TextWrapper(this);
 		toolbarLayout.addChild(titleText);
 		titleText.getTextView().setId(4);
-		titleText.setText2("抬腕笔记");
+		titleText.setText("抬腕笔记");
 		titleText.setFont("Bold.ttf");
-		titleText.setTextSize2(19);
-		titleText.setTextColor2("#FFF9CA43");
+		titleText.setTextSize(19);
+		titleText.setTextColor("#FFF9CA43");
 		titleText.setWidth(-2);
 		titleText.enableClick();
-		titleText.setGravity2(17);
+		titleText.setGravity(17);
 		titleText.setHeight(-1);
 		addRow = new LinearContainer(this);
 		toolbarLayout.addChild(addRow);
 		addRow.getLinearLayout().setId(8);
 		addRow.setWidth(-1);
-		addRow.setOrientation2(1);
-		addRow.setGravity2(21);
+		addRow.setOrientation(1);
+		addRow.setGravity(21);
 		addRow.setHeight(-1);
 		addText = new TextWrapper(this);
 		addRow.addChild(addText);
 		addText.getTextView().setId(13);
-		addText.setText2("+");
+		addText.setText("+");
 		addText.setFillColor("#FFF9CA43");
-		addText.setTextSize2(19);
-		addText.setTextColor2("#000000");
+		addText.setTextSize(19);
+		addText.setTextColor("#000000");
 		addText.setWidth(30);
 		addText.enableClick();
 		addText.setRoundCorners();
-		addText.setGravity2(17);
+		addText.setGravity(17);
 		addText.setHeight(30);
 		fileListView = new TextListView(this);
 		mainLayout.addChild(fileListView);
@@ -150,16 +150,16 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		fileListView.setWidth(-1);
 		fileListView.setRoundCorners();
 		fileListView.setHeight(-1);
-		moreButton = new ActivityHolderView(this);
-		mainLayout.addChild(moreButton);
-		moreButton.getView().setId(11);
-		moreButton.setWidth(-2);
-		moreButton.setHeight(-2);
-		extraButton = new RepeatingTimer(this);
-		mainLayout.addChild(extraButton);
-		extraButton.getView().setId(7);
-		extraButton.setWidth(-2);
-		extraButton.setHeight(-2);
+		activityHolder = new ActivityHolderView(this);
+		mainLayout.addChild(activityHolder);
+		activityHolder.getView().setId(11);
+		activityHolder.setWidth(-2);
+		activityHolder.setHeight(-2);
+		timer = new RepeatingTimer(this);
+		mainLayout.addChild(timer);
+		timer.getView().setId(7);
+		timer.setWidth(-2);
+		timer.setHeight(-2);
 		return root;
 	}
 
@@ -178,7 +178,7 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 				// For example, "/x/y/a.txt" is read from "/sdcard/WristNotes/noteplus/a.txt".
 				String[] parts = AppUtil.splitByDelimiter(lines[i - 1], "/");
 				// The list shows each note by its title, the file name without .txt.
-				fileListView.add(AppUtil.readText("/sdcard/WristNotes/noteplus/" + parts[parts.length - 1]));
+				fileListView.add(AppUtil.getBaseName("/sdcard/WristNotes/noteplus/" + parts[parts.length - 1]));
 			}
 		}
 	}

@@ -13,9 +13,9 @@ final class ZhuckVersionListener implements ResultListener {
 	
 	@Override
 	public final void onResult(String result) {
-		activity.fileStore.setJson(result);
+		activity.versionJson.setJson(result);
 		// Note the key is spelled "verison". Any mismatch with "22.5.31" opens the jiancgx page.
-		if (activity.fileStore.getString("verison").compareTo("22.5.31") != 0) {
+		if (activity.versionJson.getString("verison").compareTo("22.5.31") != 0) {
 			activity.openPage(activity.jiancgxPage);
 		}
 	}

@@ -10,7 +10,7 @@ public class ZitszActivity extends BaseActivity {
     private ScrollViewWrapper headerBar;
     private TextWrapper fontStoreButton;
     private ButtonWrapper sansFontItem;
-    private ButtonWrapper routeiFontItem;
+    private ButtonWrapper rouheiFontItem;
     private ButtonWrapper shouxietiFontItem;
     private ButtonWrapper songtiFontItem;
     private ButtonWrapper kaitiFontItem;
@@ -22,7 +22,7 @@ public class ZitszActivity extends BaseActivity {
     /**
      * Page opened after a row is tapped; it is created together with this page.
      */
-    public BaseActivity nextActivity = new ZitxztsActivity();
+    public BaseActivity zitxztsPage = new ZitxztsActivity();
 
     public ZitszActivity() {
         // The constructor stores the newest instance in the static field, so bindEvents sets
@@ -59,7 +59,7 @@ public class ZitszActivity extends BaseActivity {
         listContainer.setWidth(-1);
         listContainer.setPaddingLeft(25);
         // Orientation 1 stacks the rows vertically.
-        listContainer.setOrientation2(1);
+        listContainer.setOrientation(1);
         listContainer.setHeight(-1);
 
         fontStoreButton = new TextWrapper(this);
@@ -68,18 +68,18 @@ public class ZitszActivity extends BaseActivity {
         fontStoreButton.setMarginTop(25);
         fontStoreButton.setMarginBottom(7);
         // The arrow label works as a back button; bindEvents gives it the back listener.
-        fontStoreButton.setText2("← 字体商店");
+        fontStoreButton.setText("← 字体商店");
         fontStoreButton.setFont("Bold.ttf");
-        fontStoreButton.setTextSize2(19);
-        fontStoreButton.setTextColor2("#FFF9CA43");
+        fontStoreButton.setTextSize(19);
+        fontStoreButton.setTextColor("#FFF9CA43");
         fontStoreButton.setWidth(-1);
         // Text views need enableClick before clickCallback can fire; the rows below are buttons
         // and do not call it.
         fontStoreButton.enableClick();
         fontStoreButton.setOneLine();
-        fontStoreButton.setMaxLines2(1);
+        fontStoreButton.setMaxLines(1);
         // Gravity 17 centres the text; initPage changes it to 3 (left) on square screens.
-        fontStoreButton.setGravity2(17);
+        fontStoreButton.setGravity(17);
         fontStoreButton.setHeight(-2);
 
         sansFontItem = new ButtonWrapper(this);
@@ -87,11 +87,11 @@ public class ZitszActivity extends BaseActivity {
         sansFontItem.getButton().setId(8);
         // Each row label is the font name, then a newline, then the download size shown to the
         // user.
-        sansFontItem.setText2("OPPO Sans\n9.61MB");
+        sansFontItem.setText("OPPO Sans\n9.61MB");
         sansFontItem.setPaddingRight(15);
         sansFontItem.setFillColor("#333333");
-        sansFontItem.setTextSize2(18);
-        sansFontItem.setTextColor2("#FFFFFF");
+        sansFontItem.setTextSize(18);
+        sansFontItem.setTextColor("#FFFFFF");
         sansFontItem.setWidth(-1);
         // This icon is only a placeholder; updateFontIcons in initPage replaces it with the leaf
         // or download icon.
@@ -101,31 +101,31 @@ public class ZitszActivity extends BaseActivity {
         sansFontItem.setRoundCorners();
         sansFontItem.setHeight(-2);
 
-        routeiFontItem = new ButtonWrapper(this);
-        listContainer.addChild(routeiFontItem);
-        routeiFontItem.getButton().setId(17);
-        routeiFontItem.setMarginTop(5);
-        routeiFontItem.setText2("思源柔黑(等宽)\n9.70MB");
-        routeiFontItem.setPaddingRight(15);
-        routeiFontItem.setFillColor("#333333");
-        routeiFontItem.setTextSize2(18);
-        routeiFontItem.setTextColor2("#FFFFFF");
-        routeiFontItem.setWidth(-1);
-        routeiFontItem.setLeftDrawable("apps_48x48.png");
-        routeiFontItem.setPaddingLeft(15);
-        routeiFontItem.disableLongClick();
-        routeiFontItem.setRoundCorners();
-        routeiFontItem.setHeight(-2);
+        rouheiFontItem = new ButtonWrapper(this);
+        listContainer.addChild(rouheiFontItem);
+        rouheiFontItem.getButton().setId(17);
+        rouheiFontItem.setMarginTop(5);
+        rouheiFontItem.setText("思源柔黑(等宽)\n9.70MB");
+        rouheiFontItem.setPaddingRight(15);
+        rouheiFontItem.setFillColor("#333333");
+        rouheiFontItem.setTextSize(18);
+        rouheiFontItem.setTextColor("#FFFFFF");
+        rouheiFontItem.setWidth(-1);
+        rouheiFontItem.setLeftDrawable("apps_48x48.png");
+        rouheiFontItem.setPaddingLeft(15);
+        rouheiFontItem.disableLongClick();
+        rouheiFontItem.setRoundCorners();
+        rouheiFontItem.setHeight(-2);
 
         shouxietiFontItem = new ButtonWrapper(this);
         listContainer.addChild(shouxietiFontItem);
         shouxietiFontItem.getButton().setId(10);
         shouxietiFontItem.setMarginTop(5);
-        shouxietiFontItem.setText2("清松手写体\n6.05MB");
+        shouxietiFontItem.setText("清松手写体\n6.05MB");
         shouxietiFontItem.setPaddingRight(15);
         shouxietiFontItem.setFillColor("#333333");
-        shouxietiFontItem.setTextSize2(18);
-        shouxietiFontItem.setTextColor2("#FFFFFF");
+        shouxietiFontItem.setTextSize(18);
+        shouxietiFontItem.setTextColor("#FFFFFF");
         shouxietiFontItem.setWidth(-1);
         shouxietiFontItem.setLeftDrawable("watch_import_48x48.png");
         shouxietiFontItem.setPaddingLeft(15);
@@ -137,11 +137,11 @@ public class ZitszActivity extends BaseActivity {
         listContainer.addChild(songtiFontItem);
         songtiFontItem.getButton().setId(16);
         songtiFontItem.setMarginTop(5);
-        songtiFontItem.setText2("方正书宋\n2.75MB");
+        songtiFontItem.setText("方正书宋\n2.75MB");
         songtiFontItem.setPaddingRight(15);
         songtiFontItem.setFillColor("#333333");
-        songtiFontItem.setTextSize2(18);
-        songtiFontItem.setTextColor2("#FFFFFF");
+        songtiFontItem.setTextSize(18);
+        songtiFontItem.setTextColor("#FFFFFF");
         songtiFontItem.setWidth(-1);
         songtiFontItem.setLeftDrawable("cog_48x48.png");
         songtiFontItem.setPaddingLeft(15);
@@ -153,11 +153,11 @@ public class ZitszActivity extends BaseActivity {
         listContainer.addChild(kaitiFontItem);
         kaitiFontItem.getButton().setId(12);
         kaitiFontItem.setMarginTop(5);
-        kaitiFontItem.setText2("方正楷体\n3.74MB");
+        kaitiFontItem.setText("方正楷体\n3.74MB");
         kaitiFontItem.setPaddingRight(15);
         kaitiFontItem.setFillColor("#333333");
-        kaitiFontItem.setTextSize2(18);
-        kaitiFontItem.setTextColor2("#FFFFFF");
+        kaitiFontItem.setTextSize(18);
+        kaitiFontItem.setTextColor("#FFFFFF");
         kaitiFontItem.setWidth(-1);
         kaitiFontItem.setLeftDrawable("information_48x48.png");
         kaitiFontItem.setPaddingLeft(15);
@@ -172,11 +172,11 @@ public class ZitszActivity extends BaseActivity {
         // 17 from the rouhei row, so these ids do not name a single view.
         harmonyFontItem.getButton().setId(12);
         harmonyFontItem.setMarginTop(5);
-        harmonyFontItem.setText2("Harmony Sans\n7.85MB");
+        harmonyFontItem.setText("Harmony Sans\n7.85MB");
         harmonyFontItem.setPaddingRight(15);
         harmonyFontItem.setFillColor("#333333");
-        harmonyFontItem.setTextSize2(18);
-        harmonyFontItem.setTextColor2("#FFFFFF");
+        harmonyFontItem.setTextSize(18);
+        harmonyFontItem.setTextColor("#FFFFFF");
         harmonyFontItem.setWidth(-1);
         harmonyFontItem.setLeftDrawable("information_48x48.png");
         harmonyFontItem.setPaddingLeft(15);
@@ -188,11 +188,11 @@ public class ZitszActivity extends BaseActivity {
         listContainer.addChild(dianzhenFontItem);
         dianzhenFontItem.getButton().setId(12);
         dianzhenFontItem.setMarginTop(5);
-        dianzhenFontItem.setText2("Unifont点阵黑\n11.71MB");
+        dianzhenFontItem.setText("Unifont点阵黑\n11.71MB");
         dianzhenFontItem.setPaddingRight(15);
         dianzhenFontItem.setFillColor("#333333");
-        dianzhenFontItem.setTextSize2(18);
-        dianzhenFontItem.setTextColor2("#FFFFFF");
+        dianzhenFontItem.setTextSize(18);
+        dianzhenFontItem.setTextColor("#FFFFFF");
         dianzhenFontItem.setWidth(-1);
         dianzhenFontItem.setLeftDrawable("information_48x48.png");
         dianzhenFontItem.setPaddingLeft(15);
@@ -206,11 +206,11 @@ public class ZitszActivity extends BaseActivity {
         listContainer.addChild(systemFontItem);
         systemFontItem.getButton().setId(17);
         systemFontItem.setMarginTop(5);
-        systemFontItem.setText2("使用系统字体\n无需下载");
+        systemFontItem.setText("使用系统字体\n无需下载");
         systemFontItem.setPaddingRight(15);
         systemFontItem.setFillColor("#333333");
-        systemFontItem.setTextSize2(18);
-        systemFontItem.setTextColor2("#FFFFFF");
+        systemFontItem.setTextSize(18);
+        systemFontItem.setTextColor("#FFFFFF");
         systemFontItem.setWidth(-1);
         systemFontItem.setLeftDrawable("information_48x48.png");
         systemFontItem.setPaddingLeft(15);
@@ -223,11 +223,11 @@ public class ZitszActivity extends BaseActivity {
         tipText.getTextView().setId(11);
         tipText.setMarginTop(5);
         tipText.setMarginBottom(25);
-        tipText.setText2("将在下载完成后自动应用");
-        tipText.setTextSize2(15);
-        tipText.setTextColor2("#FF979797");
+        tipText.setText("将在下载完成后自动应用");
+        tipText.setTextSize(15);
+        tipText.setTextColor("#FF979797");
         tipText.setWidth(-1);
-        tipText.setGravity2(17);
+        tipText.setGravity(17);
         tipText.setHeight(-2);
 
         return root;
@@ -239,7 +239,7 @@ public class ZitszActivity extends BaseActivity {
         // The ripple backgrounds take the place of the #333333 fill set in buildLayout, so pressed
         // rows show white and idle rows show #222222.
         AppUtil.applyRippleBackground(sansFontItem, "#222222", "#ffffff");
-        AppUtil.applyRippleBackground(routeiFontItem, "#222222", "#ffffff");
+        AppUtil.applyRippleBackground(rouheiFontItem, "#222222", "#ffffff");
         AppUtil.applyRippleBackground(shouxietiFontItem, "#222222", "#ffffff");
         AppUtil.applyRippleBackground(songtiFontItem, "#222222", "#ffffff");
         AppUtil.applyRippleBackground(kaitiFontItem, "#222222", "#ffffff");
@@ -259,7 +259,7 @@ public class ZitszActivity extends BaseActivity {
             listContainer.setPaddingRight(0);
             fontStoreButton.setMarginTop(0);
             tipText.setMarginBottom(0);
-            fontStoreButton.setGravity2(3);
+            fontStoreButton.setGravity(3);
             fontStoreButton.setMargin(7);
         }
     }
@@ -268,14 +268,14 @@ public class ZitszActivity extends BaseActivity {
     public void bindEvents() {
         fontStoreButton.clickCallback = new ZitszBackListener(this);
         sansFontItem.clickCallback = new ZitszSansFontDownloadListener(this);
-        routeiFontItem.clickCallback = new ZitszRouheiFontDownloadListener(this);
+        rouheiFontItem.clickCallback = new ZitszRouheiFontDownloadListener(this);
         shouxietiFontItem.clickCallback = new ZitszShouxietiFontDownloadListener(this);
         songtiFontItem.clickCallback = new ZitszSongtiFontDownloadListener(this);
         kaitiFontItem.clickCallback = new ZitszKaitiFontDownloadListener(this);
         harmonyFontItem.clickCallback = new ZitszHarmonyFontDownloadListener(this);
-        // The dianzhen row uses FontDownloadCheck instead of a font-specific download listener
+        // The dianzhen row uses ZitszDianzhenFontDownloadListener instead of a font-specific download listener
         // like the other rows.
-        dianzhenFontItem.clickCallback = new FontDownloadCheck(this);
+        dianzhenFontItem.clickCallback = new ZitszDianzhenFontDownloadListener(this);
         // Tapping the system-font row runs CacheClearer.
         systemFontItem.clickCallback = new CacheClearer(this);
         // The refresh callback is set on the static instance, which is the last ZitszActivity
@@ -293,7 +293,7 @@ public class ZitszActivity extends BaseActivity {
         // The paths are fixed under /sdcard/Android/data for this package; a renamed cache file
         // would make its row show as not downloaded.
         sansFontItem.setLeftDrawable(AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/sans.ttf") ? leaf : down);
-        routeiFontItem.setLeftDrawable(AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/rouhei.ttf") ? leaf : down);
+        rouheiFontItem.setLeftDrawable(AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/rouhei.ttf") ? leaf : down);
         shouxietiFontItem.setLeftDrawable(AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/shouxieti.ttf") ? leaf : down);
         songtiFontItem.setLeftDrawable(AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/songti.ttf") ? leaf : down);
         kaitiFontItem.setLeftDrawable(AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/kaiti.ttf") ? leaf : down);

@@ -16,7 +16,7 @@ final class ZitszSansFontDownloadListener implements ClickCallback {
 		if (!AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/sans.ttf")) {
 			// The font name is saved before the download so the next page knows the target file.
 			AppUtil.saveString("字体名称", "sans.ttf");
-			activity.openPageWithName(activity.nextActivity, "https://downloads.example/fonts/sans");
+			activity.openPageWithName(activity.zitxztsPage, "https://downloads.example/fonts/sans");
 		}
 	}
 	

@@ -16,7 +16,7 @@ final class ZitszShouxietiFontDownloadListener implements ClickCallback {
 		if (!AppUtil.fileExists("/sdcard/Android/data/com.bridetia.noteplus/cache/shouxieti.ttf")) {
 			// The font name is saved before the download so the next page knows the target file.
 			AppUtil.saveString("字体名称", "shouxieti.ttf");
-			activity.openPageWithName(activity.nextActivity, "https://downloads.example/fonts/shouxieti");
+			activity.openPageWithName(activity.zitxztsPage, "https://downloads.example/fonts/shouxieti");
 		}
 	}
 	

@@ -3,13 +3,13 @@ package com.bridetia.noteplus;
 import android.os.Bundle;
 
 /**
- * Progress page for a font download; SpeechInput sends progress, done and error events to the
+ * Progress page for a font download; HttpRequest sends progress, done and error events to the
  * listeners set in bindEvents.
  */
 public class ZitxztsActivity extends BaseActivity {
     public ImageWrapper progressIcon;
     public HorizontalProgressItem progressBar;
-    public SpeechInput buttonBar;
+    public HttpRequest fontDownload;
     private LinearContainer listContainer;
     public TextWrapper loadingText;
 
@@ -39,8 +39,8 @@ public class ZitxztsActivity extends BaseActivity {
         listContainer.getLinearLayout().setId(1);
         listContainer.setPadding(21);
         listContainer.setWidth(-1);
-        listContainer.setOrientation2(1);
-        listContainer.setGravity2(17);
+        listContainer.setOrientation(1);
+        listContainer.setGravity(17);
         listContainer.setHeight(-1);
 
         progressIcon = new ImageWrapper(this);
@@ -55,11 +55,11 @@ public class ZitxztsActivity extends BaseActivity {
         loadingText.getTextView().setId(11);
         loadingText.setMarginTop(7);
         loadingText.setMarginBottom(7);
-        loadingText.setText2("资源准备中");
-        loadingText.setTextSize2(19);
-        loadingText.setTextColor2("#FFFFFF");
+        loadingText.setText("资源准备中");
+        loadingText.setTextSize(19);
+        loadingText.setTextColor("#FFFFFF");
         loadingText.setWidth(-1);
-        loadingText.setGravity2(17);
+        loadingText.setGravity(17);
         loadingText.setHeight(-2);
 
         progressBar = new HorizontalProgressItem(this);
@@ -67,14 +67,14 @@ public class ZitxztsActivity extends BaseActivity {
         progressBar.getProgressBar().setId(10);
         progressBar.setWidth(-1);
         // The bar starts indeterminate until progress events arrive.
-        progressBar.setIndeterminate2(true);
+        progressBar.setIndeterminate(true);
         progressBar.setHeight(-2);
 
-        buttonBar = new SpeechInput(this);
-        listContainer.addChild(buttonBar);
-        buttonBar.getView().setId(7);
-        buttonBar.setWidth(-2);
-        buttonBar.setHeight(-2);
+        fontDownload = new HttpRequest(this);
+        listContainer.addChild(fontDownload);
+        fontDownload.getView().setId(7);
+        fontDownload.setWidth(-2);
+        fontDownload.setHeight(-2);
 
         return root;
     }
@@ -88,15 +88,15 @@ public class ZitxztsActivity extends BaseActivity {
         progressIcon.loadImage("download_48x48.png");
         progressBar.setVisible(true);
         // This replaces the "资源准备中" text set in buildLayout.
-        loadingText.setText2("请稍候");
+        loadingText.setText("请稍候");
     }
 
     @Override
     public void bindEvents() {
         // dataListener is set on the static instance rather than on this.
         instance.dataListener = new LanzouStartListener(this);
-        buttonBar.progressListener = new DownloadProgressListener(this);
-        buttonBar.doneListener = new ZitxztsDoneListener(this);
-        buttonBar.errorListener = new DownloadFailListener(this);
+        fontDownload.progressListener = new DownloadProgressListener(this);
+        fontDownload.doneListener = new ZitxztsDoneListener(this);
+        fontDownload.errorListener = new DownloadFailListener(this);
     }
 }

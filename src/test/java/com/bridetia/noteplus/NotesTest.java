@@ -92,11 +92,11 @@ public class NotesTest {
 
         window.fileListView.getListView().performItemClick(null, position(window, "a"), 0);
         YuedckActivity reader = AppTestSupport.next(window, YuedckActivity.class);
-        assertEquals("a", reader.titleView.getText2());
-        assertEquals("正在载入...", reader.loadingView.getText2());
+        assertEquals("a", reader.titleView.getText());
+        assertEquals("正在载入...", reader.contentView.getText());
         AppTestSupport.idleFor(100);
-        assertEquals("苹果\n第二行\n", reader.loadingView.getText2());
-        assertEquals(View.GONE, reader.switchView.getView().getVisibility());
+        assertEquals("苹果\n第二行\n", reader.contentView.getText());
+        assertEquals(View.GONE, reader.loadingBar.getView().getVisibility());
 
         ListView list = window.fileListView.getListView();
         list.getOnItemLongClickListener().onItemLongClick(list, null, position(window, "b"), 0);
@@ -127,10 +127,10 @@ public class NotesTest {
         ZhuckActivity window = controller.get();
         key(window, 265);
         ShannActivity quick = AppTestSupport.next(window, ShannActivity.class);
-        quick.contentInput.setText2("买牛奶");
+        quick.contentInput.setText("买牛奶");
         AppTestSupport.click(view(quick, 6));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("", quick.contentInput.getText2());
+        assertEquals("", quick.contentInput.getText());
         String[] saved = quickNotes();
         assertEquals(1, saved.length);
         assertTrue(saved[0].matches("快速笔记_\\d{12}\\.txt"));
@@ -150,9 +150,9 @@ public class NotesTest {
         AppTestSupport.click(view(quick, 6));
         assertEquals("必须输入内容", ShadowToast.getTextOfLatestToast());
         assertEquals(0, quickNotes().length);
-        quick.contentInput.setText2("半句");
+        quick.contentInput.setText("半句");
         controller.pause().resume();
-        assertEquals("半句", quick.contentInput.getText2());
+        assertEquals("半句", quick.contentInput.getText());
     }
 
     @Test
@@ -164,12 +164,12 @@ public class NotesTest {
         AppTestSupport.click(view(menu, 5));
         assertTrue(menu.isFinishing());
         XinjwdActivity editor = AppTestSupport.next(menu, XinjwdActivity.class);
-        editor.titleInput.setText2("购物");
-        editor.contentInput.setText2("鸡蛋");
+        editor.titleInput.setText("购物");
+        editor.contentInput.setText("鸡蛋");
         editor.contentInput.getEditText().setSelection(2);
         AppTestSupport.click(view(editor, 8));
         editor.contentInput.getEditText().append("面包");
-        assertEquals("鸡蛋\n面包", editor.contentInput.getText2());
+        assertEquals("鸡蛋\n面包", editor.contentInput.getText());
         AppTestSupport.click(view(editor, 9));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.isFinishing());
@@ -181,7 +181,7 @@ public class NotesTest {
     @Test
     public void newNoteRefusesEmptyTitleAndBackCloses() {
         XinjwdActivity editor = AppTestSupport.start(XinjwdActivity.class, null);
-        editor.contentInput.setText2("无题");
+        editor.contentInput.setText("无题");
         AppTestSupport.click(view(editor, 9));
         assertEquals("必须输入标题", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
@@ -223,7 +223,7 @@ public class NotesTest {
         CaidActivity menu = AppTestSupport.start(CaidActivity.class, null);
         AppTestSupport.click(view(menu, 7));
         ChuanswjActivity transfer = AppTestSupport.next(menu, ChuanswjActivity.class);
-        assertTrue(((TextWrapper) view(transfer, 5)).getText2().contains("/sdcard/WristNotes/noteplus"));
+        assertTrue(((TextWrapper) view(transfer, 5)).getText().contains("/sdcard/WristNotes/noteplus"));
         key(transfer, 265);
         AppTestSupport.next(transfer, ShannActivity.class);
         AppTestSupport.click(view(transfer, 4));
@@ -238,10 +238,10 @@ public class NotesTest {
                 .putInt("右手袖口", 10).putBoolean("方形", true).commit();
         YuedckActivity reader = AppTestSupport.start(YuedckActivity.class, NOTES + "a.txt");
         float density = reader.getResources().getDisplayMetrics().density;
-        View text = reader.loadingView.getView();
+        View text = reader.contentView.getView();
         assertEquals(15 * reader.getResources().getDisplayMetrics().scaledDensity,
-                reader.loadingView.getTextView().getTextSize(), 0.01);
-        assertEquals(0xFF445566, reader.loadingView.getTextView().getCurrentTextColor());
+                reader.contentView.getTextView().getTextSize(), 0.01);
+        assertEquals(0xFF445566, reader.contentView.getTextView().getCurrentTextColor());
         assertEquals(0xFF112233, ((ColorDrawable) reader.findViewById(4).getBackground()).getColor());
         assertEquals((int) (10 * density + 0.5f), text.getPaddingRight());
         assertEquals(0, text.getPaddingLeft());
@@ -261,7 +261,7 @@ public class NotesTest {
         prefs().edit().putBoolean("隐匿", true).putInt("左手袖口", 8).commit();
         YuedckActivity reader = AppTestSupport.start(YuedckActivity.class, NOTES + "a.txt");
         assertEquals((int) (8 * reader.getResources().getDisplayMetrics().density + 0.5f),
-                reader.loadingView.getView().getPaddingLeft());
+                reader.contentView.getView().getPaddingLeft());
         key(reader, 132);
         assertTrue(reader.isFinishing());
         ShuzsjActivity clock = AppTestSupport.next(reader, ShuzsjActivity.class);
@@ -269,7 +269,7 @@ public class NotesTest {
         assertTrue(clock.isFinishing());
         YuedckActivity back = AppTestSupport.next(clock, YuedckActivity.class);
         AppTestSupport.idleFor(100);
-        assertEquals("a", back.titleView.getText2());
-        assertEquals("秘密\n", back.loadingView.getText2());
+        assertEquals("a", back.titleView.getText());
+        assertEquals("秘密\n", back.contentView.getText());
     }
 }

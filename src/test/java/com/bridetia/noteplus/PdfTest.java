@@ -62,7 +62,7 @@ public class PdfTest {
 
         tapRow(list, "one", true);
         ShancdhkActivity ask = AppTestSupport.next(list, ShancdhkActivity.class);
-        assertEquals(NOTES + "one.pdf", ask.message);
+        assertEquals(NOTES + "one.pdf", ask.filePath);
         AppTestSupport.click((ViewWrapper) ask.findViewById(6).getTag());
         assertTrue(ask.isFinishing());
         assertTrue(new File(NOTES + "one.pdf").exists());

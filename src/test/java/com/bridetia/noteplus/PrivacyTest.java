@@ -74,8 +74,8 @@ public class PrivacyTest {
         space.fileList.getListView().performItemClick(null, 0, 0);
         SimwdydActivity reader = AppTestSupport.next(space, SimwdydActivity.class);
         AppTestSupport.idleFor(100);
-        assertEquals("a", reader.titleView.getText2());
-        assertEquals("my secret\n", reader.loadingView.getText2());
+        assertEquals("a", reader.titleView.getText());
+        assertEquals("my secret\n", reader.contentView.getText());
         longPress(space.fileList, 0);
         assertEquals("移出私密文件成功", ShadowToast.getTextOfLatestToast());
         assertEquals("my secret", AppUtil.readTextSafe(NOTE));
@@ -169,7 +169,7 @@ public class PrivacyTest {
         YinnmsActivity hide = AppTestSupport.start(YinnmsActivity.class, null);
         AppTestSupport.click(hide.activateSwitch);
         assertEquals("请先到隐私空间创建密码", ShadowToast.getTextOfLatestToast());
-        assertFalse(hide.activateSwitch.isChecked2());
+        assertFalse(hide.activateSwitch.isChecked());
         assertFalse(AppUtil.getBoolean("隐匿", false));
         savePassword();
         AppTestSupport.click(hide.activateSwitch);
@@ -180,12 +180,12 @@ public class PrivacyTest {
         reader.onKeyDown(265, new KeyEvent(KeyEvent.ACTION_DOWN, 265));
         assertTrue(reader.isFinishing());
         ShuzsjActivity clock = AppTestSupport.next(reader, ShuzsjActivity.class);
-        assertTrue(clock.timeView.getText2().matches("\\d\\d:\\d\\d"));
+        assertTrue(clock.timeView.getText().matches("\\d\\d:\\d\\d"));
         AppTestSupport.click(clock.timeView);
         assertTrue(clock.isFinishing());
         YuedckActivity back = AppTestSupport.next(clock, YuedckActivity.class);
         AppTestSupport.idleFor(100);
-        assertEquals("plain\n", back.loadingView.getText2());
+        assertEquals("plain\n", back.contentView.getText());
         back.onKeyDown(132, new KeyEvent(KeyEvent.ACTION_DOWN, 132));
         assertTrue(back.isFinishing());
         AppTestSupport.next(back, ShuzsjActivity.class);
@@ -202,13 +202,13 @@ public class PrivacyTest {
         FanzswActivity gestures = AppTestSupport.start(FanzswActivity.class, null);
         AppTestSupport.click(gestures.hideSwitch);
         assertEquals("需要先启动隐匿模式", ShadowToast.getTextOfLatestToast());
-        assertFalse(gestures.hideSwitch.isChecked2());
+        assertFalse(gestures.hideSwitch.isChecked());
         AppTestSupport.click(gestures.quickNoteSwitch);
         assertTrue(AppUtil.getBoolean("手势速记", false));
         pref("隐匿", true);
         AppTestSupport.click(gestures.hideSwitch);
         assertEquals("最多只能开启一种手势", ShadowToast.getTextOfLatestToast());
-        assertFalse(gestures.hideSwitch.isChecked2());
+        assertFalse(gestures.hideSwitch.isChecked());
         assertFalse(AppUtil.getBoolean("手势隐匿", false));
 
         AppTestSupport.click(gestures.quickNoteSwitch);
@@ -217,7 +217,7 @@ public class PrivacyTest {
         ShadowToast.reset();
         AppTestSupport.click(gestures.quickNoteSwitch);
         assertEquals("最多只能开启一种手势", ShadowToast.getTextOfLatestToast());
-        assertFalse(gestures.quickNoteSwitch.isChecked2());
+        assertFalse(gestures.quickNoteSwitch.isChecked());
         assertFalse(AppUtil.getBoolean("手势速记", true));
     }
 
@@ -239,7 +239,7 @@ public class PrivacyTest {
         assertTrue(reader.isFinishing());
         AppTestSupport.next(reader, ShuzsjActivity.class);
         page.destroy();
-        assertFalse(shadowOf(sensors).hasListener(reader.footerBar));
+        assertFalse(shadowOf(sensors).hasListener(reader.shakeDetector));
 
         pref("手势隐匿", false);
         pref("手势速记", true);
@@ -258,8 +258,8 @@ public class PrivacyTest {
     }
 
     private static void shake(YuedckActivity reader, Sensor accelerometer) {
-        reader.footerBar.onSensorChanged(SensorEventBuilder.newBuilder(accelerometer, new float[] {0, 0, 9}).build());
-        reader.footerBar.onSensorChanged(SensorEventBuilder.newBuilder(accelerometer, new float[] {30, 0, 9}).build());
+        reader.shakeDetector.onSensorChanged(SensorEventBuilder.newBuilder(accelerometer, new float[] {0, 0, 9}).build());
+        reader.shakeDetector.onSensorChanged(SensorEventBuilder.newBuilder(accelerometer, new float[] {30, 0, 9}).build());
         AppTestSupport.idle();
     }
 

@@ -162,16 +162,16 @@ public class SettingsTest {
         GaojgnActivity advanced = start(GaojgnActivity.class, null);
         click(tag(advanced, 5));
         GuanyclActivity about = next(advanced, GuanyclActivity.class);
-        assertTrue(((TextWrapper) tag(about, 4)).getText2().contains("版本：22.5.31"));
+        assertTrue(((TextWrapper) tag(about, 4)).getText().contains("版本：22.5.31"));
         click(tag(about, 5));
         GengxrzewmActivity log = next(about, GengxrzewmActivity.class);
-        assertEquals("更新日志", ((TextWrapper) tag(log, 2)).getText2());
+        assertEquals("更新日志", ((TextWrapper) tag(log, 2)).getText());
         click(tag(about, 3));
         assertTrue(about.isFinishing());
 
         click(tag(advanced, 7));
         DasymActivity donate = next(advanced, DasymActivity.class);
-        assertEquals("打赏作者", ((TextWrapper) tag(donate, 2)).getText2());
+        assertEquals("打赏作者", ((TextWrapper) tag(donate, 2)).getText());
     }
 
     @Test
@@ -181,14 +181,14 @@ public class SettingsTest {
         click(tag(advanced, 6));
         JiancgxActivity check = next(advanced, JiancgxActivity.class);
         idleUntil(() -> check.versionText != null);
-        assertTrue(check.statusLabel.getText2().startsWith("发现新版本：\n23.1.8\n\n更新日志：\n修复字体下载\n"));
+        assertTrue(check.statusLabel.getText().startsWith("发现新版本：\n23.1.8\n\n更新日志：\n修复字体下载\n"));
         assertEquals(View.GONE, check.progressBar.getView().getVisibility());
 
         serve("version.json", SAME_VERSION);
         click(tag(advanced, 6));
         JiancgxActivity again = next(advanced, JiancgxActivity.class);
         idleUntil(() -> again.versionText != null);
-        assertEquals("已是最新版本\n", again.statusLabel.getText2());
+        assertEquals("已是最新版本\n", again.statusLabel.getText());
         click(tag(again, 3));
         assertTrue(again.isFinishing());
 
@@ -196,19 +196,19 @@ public class SettingsTest {
         click(tag(advanced, 6));
         JiancgxActivity failed = next(advanced, JiancgxActivity.class);
         idleUntil(() -> failed.progressBar.getView().getVisibility() == View.GONE);
-        assertEquals("失败：服务异常\n", failed.statusLabel.getText2());
+        assertEquals("失败：服务异常\n", failed.statusLabel.getText());
     }
 
     @Test
     public void mainWindowOpensUpdateCheckOnlyWhenServerVersionDiffers() throws Exception {
         serve("version.json", NEW_VERSION);
         ZhuckActivity window = start(ZhuckActivity.class, null);
-        idleUntil(() -> "23.1.8".equals(window.fileStore.getString("verison")));
+        idleUntil(() -> "23.1.8".equals(window.versionJson.getString("verison")));
         assertOpened(window, JiancgxActivity.class);
 
         serve("version.json", SAME_VERSION);
         ZhuckActivity current = start(ZhuckActivity.class, null);
-        idleUntil(() -> "22.5.31".equals(current.fileStore.getString("verison")));
+        idleUntil(() -> "22.5.31".equals(current.versionJson.getString("verison")));
         assertNull(shadowOf(current).getNextStartedActivity());
     }
 
@@ -226,23 +226,23 @@ public class SettingsTest {
 
         click(row(rows, 3));
         ShezbjsActivity background = next(reader, ShezbjsActivity.class);
-        assertEquals("阅读背景色", background.message);
+        assertEquals("阅读背景色", background.colorKey);
         click(tag(background, 4)); // 默认黄
         assertEquals("已修改", ShadowToast.getTextOfLatestToast());
         assertTrue(background.isFinishing());
 
         click(row(rows, 4));
         ShezbjsActivity textColour = next(reader, ShezbjsActivity.class);
-        assertEquals("阅读文本色", textColour.message);
+        assertEquals("阅读文本色", textColour.colorKey);
         click(tag(textColour, 6)); // 黑色
         click(row(rows, 0));
         assertTrue(reader.isFinishing());
 
         YuedckActivity page = openNote("购物");
-        assertEquals("牛奶\n面包\n", page.loadingView.getText2());
-        assertEquals(px(15), page.loadingView.getTextView().getTextSize(), 0.5);
+        assertEquals("牛奶\n面包\n", page.contentView.getText());
+        assertEquals(px(15), page.contentView.getTextView().getTextSize(), 0.5);
         assertEquals(Color.parseColor("#FFF9CA43"), ((ColorDrawable) page.findViewById(4).getBackground()).getColor());
-        assertEquals(Color.BLACK, page.loadingView.getTextView().getCurrentTextColor());
+        assertEquals(Color.BLACK, page.contentView.getTextView().getCurrentTextColor());
     }
 
     @Test
@@ -251,7 +251,7 @@ public class SettingsTest {
         YuedqszActivity reader = start(YuedqszActivity.class, null);
         click(row(reader.findViewById(6), 5));
         XiukmsActivity cuff = next(reader, XiukmsActivity.class);
-        cuff.brightnessBar.getSeekBar().setProgress(20);
+        cuff.sleeveBar.getSeekBar().setProgress(20);
         assertEquals(20, AppUtil.getInt("左手袖口", -1));
         assertEquals(px(20), cuff.safeAreaLabel.getView().getPaddingLeft());
 
@@ -260,18 +260,18 @@ public class SettingsTest {
         assertEquals(1, AppUtil.getInt("佩戴位置", -1));
         assertEquals(0, AppUtil.getInt("左手袖口", -1));
         assertEquals(20, AppUtil.getInt("右手袖口", -1));
-        cuff.brightnessBar.getSeekBar().setProgress(12);
+        cuff.sleeveBar.getSeekBar().setProgress(12);
         assertEquals(12, AppUtil.getInt("右手袖口", -1));
         assertEquals(0, cuff.safeAreaLabel.getView().getPaddingLeft());
         assertEquals(px(12), cuff.safeAreaLabel.getView().getPaddingRight());
 
         XiukmsActivity reopened = start(XiukmsActivity.class, null);
-        assertTrue(reopened.wristSwitch.isChecked2());
-        assertEquals(12, reopened.brightnessBar.getSeekBar().getProgress());
+        assertTrue(reopened.wristSwitch.isChecked());
+        assertEquals(12, reopened.sleeveBar.getSeekBar().getProgress());
 
         YuedckActivity page = openNote("袖口");
-        assertEquals(px(12), page.loadingView.getView().getPaddingRight());
-        assertEquals(0, page.loadingView.getView().getPaddingLeft());
+        assertEquals(px(12), page.contentView.getView().getPaddingRight());
+        assertEquals(0, page.contentView.getView().getPaddingLeft());
     }
 
     @Test
@@ -297,7 +297,7 @@ public class SettingsTest {
         assertEquals("sans.ttf", AppUtil.getString("字体名称"));
         ZitxztsActivity download = next(store, ZitxztsActivity.class);
         idleUntil(download::isFinishing);
-        assertEquals("正在下载（100%）", download.loadingText.getText2());
+        assertEquals("正在下载（100%）", download.loadingText.getText());
         assertArrayEquals(font, Files.readAllBytes(new File(AppTestSupport.CACHE + "sans.ttf").toPath()));
 
         controller.pause().resume();
@@ -308,9 +308,9 @@ public class SettingsTest {
 
         // The reader uses the cached font up to Android 10 and skips it on 11+.
         Typeface plain = new TextView(store).getTypeface();
-        assertNotEquals(plain, openNote("字体").loadingView.getTextView().getTypeface());
+        assertNotEquals(plain, openNote("字体").contentView.getTextView().getTypeface());
         sdk(35);
-        assertEquals(plain, openNote("字体").loadingView.getTextView().getTypeface());
+        assertEquals(plain, openNote("字体").contentView.getTextView().getTypeface());
         sdk(29);
 
         click(system);
@@ -326,8 +326,8 @@ public class SettingsTest {
         click(fontRow(store, 2));
         assertEquals("rouhei.ttf", AppUtil.getString("字体名称"));
         ZitxztsActivity download = next(store, ZitxztsActivity.class);
-        idleUntil(() -> download.loadingText.getText2().startsWith("内容未下载"));
-        assertEquals("内容未下载（java.io.IOException: HTTP 404）", download.loadingText.getText2());
+        idleUntil(() -> download.loadingText.getText().startsWith("内容未下载"));
+        assertEquals("内容未下载（java.io.IOException: HTTP 404）", download.loadingText.getText());
         assertTrue(shows(download.progressIcon.getImageView().getDrawable(), "close_circle_512x512.png"));
         assertEquals(View.GONE, download.progressBar.getView().getVisibility());
         assertFalse(download.isFinishing());
@@ -343,11 +343,11 @@ public class SettingsTest {
         assertEquals("上滑：增大字号\n下滑：减小字号\n双击：更换颜色\n右滑：结束滚动", dialogMessage());
         click(tag(settings, 6));
         TanmmsActivity danmaku = next(settings, TanmmsActivity.class);
-        assertEquals("抬腕笔记", danmaku.marqueeView.getText2());
+        assertEquals("抬腕笔记", danmaku.marqueeView.getText());
 
         settings.inputField.getEditText().setText("下班见");
         click(tag(settings, 6));
-        assertEquals("下班见", next(settings, TanmmsActivity.class).marqueeView.getText2());
+        assertEquals("下班见", next(settings, TanmmsActivity.class).marqueeView.getText());
     }
 
     @Test
@@ -373,7 +373,7 @@ public class SettingsTest {
         touch(text, t, 0, 1, 0, 0); // double tap
         touch(text, t, 100, 1, 0, 0);
         ShezbjsActivity colours = next(danmaku, ShezbjsActivity.class);
-        assertEquals("弹幕颜色", colours.message);
+        assertEquals("弹幕颜色", colours.colorKey);
         click(tag(colours, 8)); // 红色
         controller.pause().resume();
         assertEquals(Color.parseColor("#FFFA1616"), danmaku.marqueeView.getTextView().getCurrentTextColor());

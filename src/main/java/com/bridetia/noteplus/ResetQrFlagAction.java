@@ -1,9 +1,0 @@
-package com.bridetia.noteplus;
-
-final class ResetQrFlagAction implements ReadyCallback {
-    @Override
-    public final void onReady() {
-        // Hides the current QR page once ready; it depends on currentActivity being set.
-        ErwmscActivity.currentActivity.setVisible(false);
-    }
-}

@@ -1,0 +1,24 @@
+package com.bridetia.noteplus;
+
+/**
+ * Key filter that swaps this page for the shann page when key code 265 arrives.
+ */
+final class WendczKeyListener implements IntFilter {
+	
+	private WendczActivity activity;
+	
+	WendczKeyListener(WendczActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final boolean test(int keyCode) {
+		if (keyCode == 265) {
+			activity.finish();
+			activity.openPage(activity.shannPage);
+		}
+		// Always returns false, whether or not the key matched.
+		return false;
+	}
+	
+}
