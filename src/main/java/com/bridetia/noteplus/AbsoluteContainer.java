@@ -36,12 +36,11 @@ public final class AbsoluteContainer extends ContainerWrapper {
 
     @Override
     public final View createView() {
-        AbsoluteLayout layout = new AbsoluteLayout(context);
-        return layout;
+        return new AbsoluteLayout(context);
     }
 
     @Override
     public final View getView() {
-        return (AbsoluteLayout)getContainer();
+        return getContainer();
     }
 }

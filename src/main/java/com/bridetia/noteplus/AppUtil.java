@@ -124,14 +124,14 @@ public final class AppUtil implements StringCallback {
     }
 
     public static void initPrefs(Context c, String key) {
-        // Mode 0 is MODE_PRIVATE. A single shared editor is kept for all save calls.
-        prefs = c.getSharedPreferences(key, 0);
+        // A single shared editor is kept for all save calls.
+        prefs = c.getSharedPreferences(key, Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
     }
 
     public static void applyRippleBackground(ViewWrapper viewWrapper, String color, String rippleColor) {
-        int color1 = Color.parseColor(color);
-        int rippleColor1 = Color.parseColor(rippleColor);
+        int fillColor = Color.parseColor(color);
+        int pressedColor = Color.parseColor(rippleColor);
         // The last, empty state set is the default and must stay last; ColorStateList takes the
         // first set that matches.
         int[][] states = new int[][]{
@@ -139,29 +139,28 @@ public final class AppUtil implements StringCallback {
                 new int[]{android.R.attr.state_focused},
                 new int[]{android.R.attr.state_activated},
                 new int[]{}};
-        int[] colors = new int[]{rippleColor1, rippleColor1, rippleColor1, color1};
+        int[] colors = new int[]{pressedColor, pressedColor, pressedColor, fillColor};
         ColorStateList colorStateList = new ColorStateList(states, colors);
         // Eight values give a radius of 15 on both axes of all four corners.
         float[] radius = new float[]{15, 15, 15, 15, 15, 15, 15, 15};
         RoundRectShape roundRect = new RoundRectShape(radius, null, null);
-        ShapeDrawable shapeDrawable = new ShapeDrawable();
-        shapeDrawable.setShape(roundRect);
-        shapeDrawable.getPaint().setColor(color1);
-        shapeDrawable.getPaint().setStyle(Paint.Style.FILL);
-        ShapeDrawable shapeDrawable1 = new ShapeDrawable();
-        shapeDrawable1.setShape(roundRect);
-        shapeDrawable1.getPaint().setColor(color1);
-        shapeDrawable1.getPaint().setStyle(Paint.Style.FILL);
+        ShapeDrawable mask = new ShapeDrawable();
+        mask.setShape(roundRect);
+        mask.getPaint().setColor(fillColor);
+        mask.getPaint().setStyle(Paint.Style.FILL);
+        ShapeDrawable content = new ShapeDrawable();
+        content.setShape(roundRect);
+        content.getPaint().setColor(fillColor);
+        content.getPaint().setStyle(Paint.Style.FILL);
         // The content and the mask are separate drawables with the same rounded shape, so the
         // ripple is clipped to the corners.
-        RippleDrawable rippleDrawable = new RippleDrawable(colorStateList, shapeDrawable1, shapeDrawable);
+        RippleDrawable rippleDrawable = new RippleDrawable(colorStateList, content, mask);
         viewWrapper.getView().setBackground(rippleDrawable);
     }
 
     private static String[] findAllMatches(String h, String regex) {
-        // 32 is DOTALL and 8 is MULTILINE, so a piece may span several lines.
-        int flag = 32 | 8;
-        Pattern pattern = Pattern.compile(regex, flag);
+        // A piece may span several lines.
+        Pattern pattern = Pattern.compile(regex, Pattern.DOTALL | Pattern.MULTILINE);
         Matcher patternMatcher = pattern.matcher(h);
         List<String> wordList = new ArrayList<>();
         while (patternMatcher.find()) {
@@ -212,8 +211,7 @@ public final class AppUtil implements StringCallback {
     }
 
     public static String getBaseName(String path) {
-        String result = FileUtil.getBaseName(new File(path));
-        return result;
+        return FileUtil.getBaseName(new File(path));
     }
 
     public static boolean saveString(String key, String value) {
@@ -319,10 +317,10 @@ public final class AppUtil implements StringCallback {
                 // as LF text.
                 source = replaceQuoted(source, "\r", "");
             }
-            int position1 = delimiter.length();
+            int delimiterLength = delimiter.length();
             String endStr = "";
-            if (!"".equals(source) && position1 > 0) {
-                endStr = position1 <= source.length() ? source.substring(source.length() - position1, source.length()) : source;
+            if (!"".equals(source) && delimiterLength > 0) {
+                endStr = delimiterLength <= source.length() ? source.substring(source.length() - delimiterLength, source.length()) : source;
             }
             if (endStr.equals(delimiter)) {
                 pieces = splitBetween(delimiter + source, delimiter, delimiter);

@@ -27,7 +27,7 @@ public class BaseWidget {
 		View view = null;
 		if (this.context != null) {
 			view = new View(this.context);
-			view.setVisibility(8);
+			view.setVisibility(View.GONE);
 		}
 		return view;
 	}

@@ -1,5 +1,7 @@
 package com.bridetia.noteplus;
 
+import android.view.KeyEvent;
+
 final class ChuanswjKeyListener implements IntFilter {
     private ChuanswjActivity activity;
 
@@ -10,7 +12,7 @@ final class ChuanswjKeyListener implements IntFilter {
     @Override
     public final boolean test(int keyCode) {
         // Only key code 265 opens shannActivity; always returns false.
-        if (keyCode == 265) {
+        if (keyCode == KeyEvent.KEYCODE_STEM_1) {
             activity.openPage(activity.shannActivity);
         }
         return false;

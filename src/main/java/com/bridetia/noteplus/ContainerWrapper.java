@@ -27,10 +27,10 @@ public class ContainerWrapper extends ViewWrapper {
 	 */
 	public void addChild(final BaseWidget wrapper) {
 		if (wrapper instanceof ViewWrapper) {
-			ViewWrapper wrapper2 = (ViewWrapper) wrapper;
-			getContainer().addView(wrapper2.getView());
-			wrapper2.captureLayoutParams();
-			children.add(wrapper2);
+			ViewWrapper viewWrapper = (ViewWrapper) wrapper;
+			getContainer().addView(viewWrapper.getView());
+			viewWrapper.captureLayoutParams();
+			children.add(viewWrapper);
 		}
 	}
 

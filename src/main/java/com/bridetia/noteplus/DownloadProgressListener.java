@@ -12,7 +12,7 @@ final class DownloadProgressListener implements ProgressListener {
   
   @Override
   public final void onProgress(int progress) {
-    activity.loadingText.setText("正在下载（" + AppUtil.toText(Integer.valueOf(progress)) + "%）");
+    activity.loadingText.setText("正在下载（" + progress + "%）");
     // This leaves the indeterminate "connecting" state as soon as the first progress value
     // arrives.
     activity.progressBar.setIndeterminate(false);

@@ -2,6 +2,7 @@ package com.bridetia.noteplus;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -10,11 +11,8 @@ import android.widget.EditText;
  * EditText wrapper with hint, input-type and keyboard helpers.
  */
 public final class EditTextWrapper extends TextWrapper {
-    private Context context5;
-
     public EditTextWrapper(final Context context) {
         super(context);
-        this.context5 = context;
         ((EditText)super.getTextView()).addTextChangedListener(new NoopTextWatcher());
     }
 
@@ -40,7 +38,7 @@ public final class EditTextWrapper extends TextWrapper {
 
     @Override
     public final View getView() {
-        return (EditText)super.getTextView();
+        return super.getTextView();
     }
 
     public final int getSelectionStart() {
@@ -57,13 +55,7 @@ public final class EditTextWrapper extends TextWrapper {
     }
 
     public final void setPasswordInput() {
-        // Passes this fixed input type straight to setInputType.
-        this.setInputType(129);
-    }
-
-    @Override
-    public final String getText() {
-        return super.getText();
+        this.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     public final void setInputType(final int type) {
@@ -75,7 +67,7 @@ public final class EditTextWrapper extends TextWrapper {
      * open.
      */
     public final void showKeyboard() {
-        final InputMethodManager service = (InputMethodManager)this.context5.getSystemService("input_method");
+        final InputMethodManager service = (InputMethodManager)this.context.getSystemService(Context.INPUT_METHOD_SERVICE);
         service.showSoftInput((EditText)super.getTextView(), 0);
     }
 }

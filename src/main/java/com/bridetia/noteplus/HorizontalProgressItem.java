@@ -19,8 +19,7 @@ public class HorizontalProgressItem extends ViewWrapper {
     @Override
     public View createView() {
         // The horizontal style attribute is what makes setProgress visible.
-        ProgressBar progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-        return progressBar;
+        return new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
     }
 
     public final void setIndeterminate(boolean indeterminate) {

@@ -8,7 +8,6 @@ public final class HttpRequest extends BaseWidget {
     public ProgressListener progressListener;
     public ResultListener resultListener;
     public HttpRequest() {
-        super();
     }
 
     public HttpRequest(Context context) {

@@ -18,11 +18,9 @@ public final class ImageWrapper extends ViewWrapper {
      * Index to ImageView.ScaleType lookup, filled in the static block.
      */
     private static SparseArray scaleTypes;
-    private Context context3;
 
     public ImageWrapper(final Context context) {
         super(context);
-        this.context3 = context;
     }
 
     public final void enableAdjustBounds() {
@@ -40,7 +38,7 @@ public final class ImageWrapper extends ViewWrapper {
             this.getImageView().setImageBitmap(decodeFile);
         } else {
             try {
-                final InputStream stream = this.context3.getAssets().open(path);
+                final InputStream stream = this.context.getAssets().open(path);
                 final Drawable d = Drawable.createFromStream(stream, path);
                 this.getImageView().setImageDrawable(d);
                 // The stream is not closed if createFromStream or setImageDrawable throws.

@@ -26,7 +26,7 @@ public final class LinearContainer extends ContainerWrapper {
 
     @Override
     public final View getView() {
-        return (LinearLayout)super.getContainer();
+        return super.getContainer();
     }
 
     public final LinearLayout getLinearLayout() {

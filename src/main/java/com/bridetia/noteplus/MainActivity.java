@@ -1,5 +1,7 @@
 package com.bridetia.noteplus;
 
+import android.content.pm.PackageManager;
+
 /**
  * Launcher. On every resume MainPermissionListener sends the user to the terms page, asks for
  * storage access, or opens the main window.
@@ -45,7 +47,7 @@ public class MainActivity extends BaseActivity { // 启动页面
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		// Request 1000 is the storage request of MainPermissionListener.
-		if (requestCode == 1000 && grantResults.length > 0 && grantResults[0] == 0) {
+		if (requestCode == 1000 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			openPage(zhuckPage);
 			finish();
 		}

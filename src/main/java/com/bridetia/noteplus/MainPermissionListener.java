@@ -1,6 +1,7 @@
 package com.bridetia.noteplus;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
@@ -23,8 +24,8 @@ final class MainPermissionListener implements DoneCallback {
             String[] checked = {"android.permission.WRITE_EXTERNAL_STORAGE"};
             boolean denied = false;
             for (String permission : checked) {
-                // -1 is PERMISSION_DENIED; the loop stops at the first denied permission.
-                if (ContextCompat.checkSelfPermission(activity.permissionGuide.holder.activity, permission) == -1) {
+                // The loop stops at the first denied permission.
+                if (ContextCompat.checkSelfPermission(activity.permissionGuide.holder.activity, permission) == PackageManager.PERMISSION_DENIED) {
                     denied = true;
                     break;
                 }
@@ -33,7 +34,6 @@ final class MainPermissionListener implements DoneCallback {
                 // Ask for storage access before going on
                 String[] requested = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                 Activity host = activity.permissionGuide.holder.activity;
-                new PlaceholderHolder();
                 // Request code 1000 must match what the host activity checks in its permission
                 // result handler; the main page is not opened here.
                 ActivityCompat.requestPermissions(host, requested, 1000);

@@ -19,7 +19,7 @@ public final class ScrollViewWrapper extends ContainerWrapper {
 
     @Override
     public final View getView() {
-        return (ScrollView)super.getContainer();
+        return super.getContainer();
     }
 
     public final ScrollView getScrollView() {

@@ -26,6 +26,6 @@ public final class SeekBarWrapper extends HorizontalProgressItem {
 
     @Override
     public final View getView() {
-        return (SeekBar)super.getProgressBar();
+        return super.getProgressBar();
     }
 }

@@ -13,8 +13,7 @@ final class ShezmmPasswordSetter implements ClickCallback {
 
     @Override
     public final void onClick() {
-        ShezmmActivity shezmmActivity;
-        String str;
+        String message;
         // The match check comes first, so mismatched entries are reported even when they are too
         // short.
         if (this.activity.passwordInput.getText().compareTo(this.activity.confirmInput.getText()) == 0) {
@@ -24,16 +23,13 @@ final class ShezmmPasswordSetter implements ClickCallback {
                 // The activity finishes only on success; on failure it stays open so the user can
                 // retry.
                 this.activity.finish();
-                shezmmActivity = this.activity;
-                str = "设置成功";
+                message = "设置成功";
             } else {
-                shezmmActivity = this.activity;
-                str = "密码需要6位或更多";
+                message = "密码需要6位或更多";
             }
         } else {
-            shezmmActivity = this.activity;
-            str = "两次密码输入不一致";
+            message = "两次密码输入不一致";
         }
-        shezmmActivity.showMessage(str);
+        this.activity.showMessage(message);
     }
 }

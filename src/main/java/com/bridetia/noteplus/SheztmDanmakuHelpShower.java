@@ -12,10 +12,9 @@ final class SheztmDanmakuHelpShower implements ClickCallback {
 
     @Override
     public final void onClick() {
-        SheztmActivity sheztmActivity = this.activity;
-        DialogWrapper dialogWrapper = new DialogWrapper(sheztmActivity);
-        dialogWrapper.builder.setTitle(AppUtil.toText("开启弹幕后"));
-        dialogWrapper.setMessage(AppUtil.toText("上滑：增大字号\n下滑：减小字号\n双击：更换颜色\n右滑：结束滚动"));
+        DialogWrapper dialogWrapper = new DialogWrapper(this.activity);
+        dialogWrapper.builder.setTitle("开启弹幕后");
+        dialogWrapper.setMessage("上滑：增大字号\n下滑：减小字号\n双击：更换颜色\n右滑：结束滚动");
         dialogWrapper.setPositiveButton("确定");
         dialogWrapper.show();
     }

@@ -13,16 +13,13 @@ final class SheztmDanmakuStarter implements ClickCallback {
 
     @Override
     public final void onClick() {
-        SheztmActivity sheztmActivity;
-        String str;
+        String text;
         // An empty field falls back to the fixed default string.
         if (this.activity.inputField.getText().compareTo("") == 0) {
-            sheztmActivity = this.activity;
-            str = "抬腕笔记";
+            text = "抬腕笔记";
         } else {
-            sheztmActivity = this.activity;
-            str = this.activity.inputField.getText();
+            text = this.activity.inputField.getText();
         }
-        sheztmActivity.openPageWithName(this.activity.danmakuActivity, str);
+        this.activity.openPageWithName(this.activity.danmakuActivity, text);
     }
 }

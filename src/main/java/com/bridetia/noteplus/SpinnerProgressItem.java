@@ -19,7 +19,6 @@ public final class SpinnerProgressItem extends ViewWrapper {
 
     @Override
     public final View createView() {
-        ProgressBar progressBar = new ProgressBar(context);
-        return progressBar;
+        return new ProgressBar(context);
     }
 }

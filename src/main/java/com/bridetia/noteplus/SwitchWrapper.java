@@ -36,7 +36,7 @@ public final class SwitchWrapper extends ButtonWrapper {
 
     @Override
     public final View getView() {
-        return (Switch)super.getButton();
+        return super.getButton();
     }
 
     public final Switch getSwitch() {
@@ -45,6 +45,6 @@ public final class SwitchWrapper extends ButtonWrapper {
 
     @Override
     public final TextView getTextView() {
-        return (Switch)super.getButton();
+        return super.getButton();
     }
 }

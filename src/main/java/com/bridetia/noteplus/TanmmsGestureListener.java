@@ -12,19 +12,16 @@ final class TanmmsGestureListener implements GestureCallback {
 
     @Override
     public final void onGesture(int gesture) {
-        int i;
         if (gesture == 2) {
             // Size grows in steps of 5 up to 70; at 70 or more, only a message is shown.
-            i = this.activity.textSize;
-            if (i >= 70) {
+            if (this.activity.textSize >= 70) {
                 this.activity.showMessage("已放到最大");
             } else {
                 activity.textSize = activity.textSize + 5;
             }
         } else if (gesture == 3) {
-            i = this.activity.textSize;
             // Size shrinks in steps of 5 down to 30; at 30 or less, only a message is shown.
-            if (i <= 30) {
+            if (this.activity.textSize <= 30) {
                 this.activity.showMessage("已缩到最小");
             } else {
                 activity.textSize = activity.textSize - 5;

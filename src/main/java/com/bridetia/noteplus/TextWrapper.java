@@ -3,6 +3,7 @@ package com.bridetia.noteplus;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -15,12 +16,10 @@ import java.io.InputStream;
  * Wraps a TextView. Its subclasses replace the view and keep these text helpers.
  */
 public class TextWrapper extends ViewWrapper {
-    private Context context4;
     private AssetManager assets;
 
     public TextWrapper(final Context context) {
         super(context);
-        this.context4 = context;
         this.assets = context.getResources().getAssets();
     }
 
@@ -56,7 +55,7 @@ public class TextWrapper extends ViewWrapper {
      */
     public final void setFont(final String path) {
         if (!path.startsWith("/")) {
-            this.getTextView().setTypeface(Typeface.createFromAsset(this.context4.getAssets(), path));
+            this.getTextView().setTypeface(Typeface.createFromAsset(this.context.getAssets(), path));
         } else {
             this.getTextView().setTypeface(Typeface.createFromFile(path));
         }
@@ -99,9 +98,8 @@ public class TextWrapper extends ViewWrapper {
         this.getTextView().setMinLines(1);
     }
 
-    // adds 32 (Paint.FAKE_BOLD_TEXT_FLAG) to the paint flags
     public final void setBold() {
-        this.getTextView().getPaint().setFlags(this.getTextView().getPaint().getFlags() | 32);
+        this.getTextView().getPaint().setFlags(this.getTextView().getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
     }
 
     public final void setMultiLine() {

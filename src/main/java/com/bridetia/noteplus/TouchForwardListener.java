@@ -10,9 +10,6 @@ import android.view.View;
 public final class TouchForwardListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(final View view, final MotionEvent event) {
-        float x = event.getRawX();
-        float y = event.getRawY();
-        int action = event.getAction();
         this.owner.gestureDetector.onTouchEvent(event);
         return !this.owner.clickable;
     }

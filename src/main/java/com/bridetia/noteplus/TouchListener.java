@@ -15,9 +15,6 @@ final class TouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(final View view, final MotionEvent event) {
-        float x = event.getRawX();
-        float y = event.getRawY();
-        int action = event.getAction();
         this.owner.gestureDetector.onTouchEvent(event);
         return false;
     }

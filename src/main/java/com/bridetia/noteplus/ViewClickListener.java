@@ -11,7 +11,7 @@ final class ViewClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(final View View) {
+    public final void onClick(final View view) {
         if (this.owner.clickCallback != null) {
             this.owner.clickCallback.onClick();
         }

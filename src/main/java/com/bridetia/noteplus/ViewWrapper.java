@@ -6,7 +6,6 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.graphics.drawable.StateListDrawable;
 import android.util.TypedValue;
 import android.view.GestureDetector;
 import android.view.View;
@@ -41,11 +40,9 @@ public class ViewWrapper extends BaseWidget {
 	 * Read by TouchForwardListener. While false, that listener consumes touches.
 	 */
 	boolean clickable = false;
-	private Context context2;
 
 	public ViewWrapper(Context context) {
 		super(context);
-		this.context2 = context;
 		// Subclasses must return a view here. If createView returns null, view stays null and
 		// setTag below throws.
 		View created = createView();
@@ -53,9 +50,6 @@ public class ViewWrapper extends BaseWidget {
 			view = created;
 		}
 		view.setTag(this);
-		StateListDrawable stateListDrawable = new StateListDrawable();
-		context2.getResources().getAssets();
-		context2.getSystemService(Context.WINDOW_SERVICE);
 		// The detector reports events to GestureHandler, which turns them into gesture codes for
 		// gestureCallback.
 		gestureDetector = new GestureDetector(new GestureHandler(this));
@@ -171,7 +165,7 @@ public class ViewWrapper extends BaseWidget {
 	 * background is kept.
 	 */
 	public final void setSelectableBackground() {
-		Resources.Theme theme = context2.getTheme();
+		Resources.Theme theme = context.getTheme();
 		TypedValue typedValue = new TypedValue();
 		theme.resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
 		int[] attrs = new int[] {android.R.attr.selectableItemBackground};

@@ -12,20 +12,17 @@ final class WeizmmMaskCodeSetter implements ClickCallback {
 
     @Override
     public final void onClick() {
-        WeizmmActivity weizmmActivity;
-        String str;
+        String message;
         if (this.activity.passwordInput.getText().length() >= 4) {
             // Stored under the same key that the password checker reads, where "1234" is the
             // fallback.
             AppUtil.saveString("面具码", this.activity.passwordInput.getText());
-            weizmmActivity = this.activity;
-            str = "设置生效";
+            message = "设置生效";
         } else {
-            weizmmActivity = this.activity;
-            str = "面具码不应小于4位";
+            message = "面具码不应小于4位";
         }
         // Shows either the success message or the too-short message, and the activity stays open
         // in both cases.
-        weizmmActivity.showMessage(str);
+        this.activity.showMessage(message);
     }
 }

@@ -21,16 +21,15 @@ final class WenbthReplaceStarter implements ClickCallback {
             return;
         }
         WenbthActivity.instance.setKeepScreenOn(true);
-        WenbthActivity wenbthActivity = this.activity;
         // The dialog is created once and reused on later clicks.
-        if (wenbthActivity.progressDialog == null) {
-            wenbthActivity.progressDialog = new ProgressDialog(wenbthActivity);
+        if (this.activity.progressDialog == null) {
+            this.activity.progressDialog = new ProgressDialog(this.activity);
             // A non-cancelable dialog stops the user from dismissing it while the replace is
             // pending.
-            wenbthActivity.progressDialog.setCancelable(false);
+            this.activity.progressDialog.setCancelable(false);
         }
-        wenbthActivity.progressDialog.setMessage("替换中");
-        wenbthActivity.progressDialog.show();
+        this.activity.progressDialog.setMessage("替换中");
+        this.activity.progressDialog.show();
         // The delay lets the dialog draw before the file work runs on the timer tick.
         this.activity.replaceTimer.start(1000);
     }

@@ -1,5 +1,7 @@
 package com.bridetia.noteplus;
 
+import android.view.KeyEvent;
+
 /**
  * Key filter that swaps this page for the shann page when key code 265 arrives.
  */
@@ -13,7 +15,7 @@ final class WendczKeyListener implements IntFilter {
 	
 	@Override
 	public final boolean test(int keyCode) {
-		if (keyCode == 265) {
+		if (keyCode == KeyEvent.KEYCODE_STEM_1) {
 			activity.finish();
 			activity.openPage(activity.shannPage);
 		}

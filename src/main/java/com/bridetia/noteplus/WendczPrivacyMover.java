@@ -12,8 +12,6 @@ final class WendczPrivacyMover implements ClickCallback {
 
     @Override
     public final void onClick() {
-        WendczActivity wendczActivity;
-        String str;
         // The literal string "null" stands for an unset password; in that case the move is
         // refused.
         if (AppUtil.getStringOr("密码", "null").compareTo("null") == 0) {
@@ -30,8 +28,6 @@ final class WendczPrivacyMover implements ClickCallback {
         // The original is deleted only after the encrypted copy has been written.
         AppUtil.deletePath(this.activity.notePath);
         this.activity.finish();
-        wendczActivity = this.activity;
-        str = "已设为私密，请到隐私空间查看";
-        wendczActivity.showMessage(str);
+        this.activity.showMessage("已设为私密，请到隐私空间查看");
     }
 }

@@ -1,5 +1,7 @@
 package com.bridetia.noteplus;
 
+import android.view.KeyEvent;
+
 /**
  * Key filter that reacts to key codes 265 and 132.
  */
@@ -13,7 +15,7 @@ final class YuedckKeyListener implements IntFilter {
 	
 	@Override
 	public final boolean test(int keyCode) {
-		if (keyCode == 265 || keyCode == 132) {
+		if (keyCode == KeyEvent.KEYCODE_STEM_1 || keyCode == KeyEvent.KEYCODE_F2) {
 			// With hiding on, this page closes and shuzsj opens. Otherwise shann opens on top,
 			// leaving this page in place.
 			if (AppUtil.getBoolean("隐匿", false) == true) {

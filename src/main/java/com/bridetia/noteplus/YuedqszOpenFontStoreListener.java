@@ -19,7 +19,7 @@ final class YuedqszOpenFontStoreListener implements ClickCallback {
 		// the page.
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 			DialogWrapper dialog = new DialogWrapper(activity);
-			dialog.setMessage(AppUtil.toText("此功能暂不支持 Android 11 或更新版本"));
+			dialog.setMessage("此功能暂不支持 Android 11 或更新版本");
 			dialog.setPositiveButton("确定");
 			dialog.show();
 		} else

@@ -1,5 +1,7 @@
 package com.bridetia.noteplus;
 
+import android.view.KeyEvent;
+
 /**
  * Key filter that opens the shann page on key code 265.
  */
@@ -13,7 +15,7 @@ final class ZhuckKeyListener implements IntFilter {
 	
 	@Override
 	public final boolean test(int keyCode) {
-		if (keyCode == 265) {
+		if (keyCode == KeyEvent.KEYCODE_STEM_1) {
 			activity.openPage(activity.shannPage);
 		}
 		// Always returns false.
