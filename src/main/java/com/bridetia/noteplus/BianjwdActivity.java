@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Full-text editor. The note path arrives as the page's text; AppUtil.accept keeps it in notePath,
@@ -50,7 +52,7 @@ public class BianjwdActivity extends BaseActivity { // 编辑文档页面
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation(LinearLayout.VERTICAL);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
@@ -65,7 +67,7 @@ public class BianjwdActivity extends BaseActivity { // 编辑文档页面
         titleView.setBold();
         titleView.enableClick();
         titleView.setMaxLines(1);
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setHeight(-2);
         loadingLabel = new TextWrapper(this);
         bodyLayout.addChild(loadingLabel);
@@ -75,7 +77,7 @@ public class BianjwdActivity extends BaseActivity { // 编辑文档页面
         loadingLabel.setTextSize(16);
         loadingLabel.setTextColor("#FFFFFF");
         loadingLabel.setWidth(-1);
-        loadingLabel.setGravity(17);
+        loadingLabel.setGravity(Gravity.CENTER);
         loadingLabel.setHeight(-2);
         loadingSpinner = new SpinnerProgressItem(this);
         bodyLayout.addChild(loadingSpinner);
@@ -148,7 +150,7 @@ public class BianjwdActivity extends BaseActivity { // 编辑文档页面
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity(3);
+            titleView.setGravity(Gravity.LEFT);
             titleView.setMarginLeft(7);
             saveButton.setMarginBottom(0);
         }

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 public class CaidActivity extends BaseActivity { // 菜单页面
 
@@ -49,7 +51,7 @@ public class CaidActivity extends BaseActivity { // 菜单页面
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation(LinearLayout.VERTICAL);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
@@ -64,7 +66,7 @@ public class CaidActivity extends BaseActivity { // 菜单页面
         titleView.setBold();
         titleView.enableClick();
         titleView.setMaxLines(1);
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setHeight(-2);
         newNoteRow = new TextWrapper(this);
         bodyLayout.addChild(newNoteRow);
@@ -78,7 +80,7 @@ public class CaidActivity extends BaseActivity { // 菜单页面
         newNoteRow.enableClick();
         newNoteRow.setRoundCorners();
         newNoteRow.setMaxLines(1);
-        newNoteRow.setGravity(16);
+        newNoteRow.setGravity(Gravity.CENTER_VERTICAL);
         newNoteRow.setHeight(-2);
         pdfRow = new TextWrapper(this);
         bodyLayout.addChild(pdfRow);
@@ -93,7 +95,7 @@ public class CaidActivity extends BaseActivity { // 菜单页面
         pdfRow.enableClick();
         pdfRow.setRoundCorners();
         pdfRow.setMaxLines(1);
-        pdfRow.setGravity(16);
+        pdfRow.setGravity(Gravity.CENTER_VERTICAL);
         pdfRow.setHeight(-2);
         transferRow = new TextWrapper(this);
         bodyLayout.addChild(transferRow);
@@ -108,7 +110,7 @@ public class CaidActivity extends BaseActivity { // 菜单页面
         transferRow.enableClick();
         transferRow.setRoundCorners();
         transferRow.setMaxLines(1);
-        transferRow.setGravity(16);
+        transferRow.setGravity(Gravity.CENTER_VERTICAL);
         transferRow.setHeight(-2);
         danmakuRow = new TextWrapper(this);
         bodyLayout.addChild(danmakuRow);
@@ -123,7 +125,7 @@ public class CaidActivity extends BaseActivity { // 菜单页面
         danmakuRow.enableClick();
         danmakuRow.setRoundCorners();
         danmakuRow.setMaxLines(1);
-        danmakuRow.setGravity(16);
+        danmakuRow.setGravity(Gravity.CENTER_VERTICAL);
         danmakuRow.setHeight(-2);
         advancedRow = new TextWrapper(this);
         bodyLayout.addChild(advancedRow);
@@ -138,7 +140,7 @@ public class CaidActivity extends BaseActivity { // 菜单页面
         advancedRow.enableClick();
         advancedRow.setRoundCorners();
         advancedRow.setMaxLines(1);
-        advancedRow.setGravity(16);
+        advancedRow.setGravity(Gravity.CENTER_VERTICAL);
         advancedRow.setHeight(-2);
         privacyRow = new TextWrapper(this);
         bodyLayout.addChild(privacyRow);
@@ -154,7 +156,7 @@ public class CaidActivity extends BaseActivity { // 菜单页面
         privacyRow.enableClick();
         privacyRow.setRoundCorners();
         privacyRow.setMaxLines(1);
-        privacyRow.setGravity(16);
+        privacyRow.setGravity(Gravity.CENTER_VERTICAL);
         privacyRow.setHeight(-2);
         return root;
     } // 构建页面布局
@@ -188,7 +190,7 @@ public class CaidActivity extends BaseActivity { // 菜单页面
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity(3);
+            titleView.setGravity(Gravity.LEFT);
             titleView.setMarginLeft(7);
             privacyRow.setMarginBottom(0);
         }

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Donate page: a title and the donation code image. Nothing on it is clickable.
@@ -34,8 +36,8 @@ public class DasymActivity extends BaseActivity { // 打赏页面
 		bodyLayout.getLinearLayout().setId(1);
 		bodyLayout.setPadding(25);
 		bodyLayout.setWidth(-1);
-		bodyLayout.setOrientation(1);
-		bodyLayout.setGravity(17);
+		bodyLayout.setOrientation(LinearLayout.VERTICAL);
+		bodyLayout.setGravity(Gravity.CENTER);
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		bodyLayout.addChild(titleView);
@@ -48,7 +50,7 @@ public class DasymActivity extends BaseActivity { // 打赏页面
 		titleView.setWidth(-1);
 		titleView.setOneLine();
 		titleView.setMaxLines(1);
-		titleView.setGravity(17);
+		titleView.setGravity(Gravity.CENTER);
 		titleView.setHeight(-2);
 		codeImage = new ImageWrapper(this);
 		bodyLayout.addChild(codeImage);

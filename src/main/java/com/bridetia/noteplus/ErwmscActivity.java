@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Shows the note's text as a QR code. QrCodeGenerator draws it from the note path passed in;
@@ -38,8 +40,8 @@ public class ErwmscActivity extends BaseActivity { // 二维码页面
         bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setPadding(25);
         bodyLayout.setWidth(-1);
-        bodyLayout.setOrientation(1);
-        bodyLayout.setGravity(17);
+        bodyLayout.setOrientation(LinearLayout.VERTICAL);
+        bodyLayout.setGravity(Gravity.CENTER);
         bodyLayout.setHeight(-1);
         qrImage = new ImageWrapper(this);
         bodyLayout.addChild(qrImage);

@@ -1,5 +1,8 @@
 package com.bridetia.noteplus;
 
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
 /**
  * Asks once whether the watch screen is round or square.
  */
@@ -26,8 +29,8 @@ public class FangyxzqActivity extends BaseActivity { // 方圆选择页面
 		bodyLayout.setPaddingRight(25);
 		bodyLayout.setWidth(-1);
 		bodyLayout.setPaddingLeft(25);
-		bodyLayout.setOrientation(1);
-		bodyLayout.setGravity(17);
+		bodyLayout.setOrientation(LinearLayout.VERTICAL);
+		bodyLayout.setGravity(Gravity.CENTER);
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		bodyLayout.addChild(titleView);
@@ -38,7 +41,7 @@ public class FangyxzqActivity extends BaseActivity { // 方圆选择页面
 		titleView.setTextSize(19);
 		titleView.setTextColor("#FFF9CA43");
 		titleView.setWidth(-1);
-		titleView.setGravity(17);
+		titleView.setGravity(Gravity.CENTER);
 		titleView.setHeight(-2);
 		roundText = new TextWrapper(this);
 		bodyLayout.addChild(roundText);
@@ -50,7 +53,7 @@ public class FangyxzqActivity extends BaseActivity { // 方圆选择页面
 		roundText.setTextColor("#FFFFFF");
 		roundText.setWidth(-1);
 		roundText.enableClick();
-		roundText.setGravity(17);
+		roundText.setGravity(Gravity.CENTER);
 		roundText.setHeight(-2);
 		squareText = new TextWrapper(this);
 		bodyLayout.addChild(squareText);
@@ -61,7 +64,7 @@ public class FangyxzqActivity extends BaseActivity { // 方圆选择页面
 		squareText.setTextColor("#FFFFFF");
 		squareText.setWidth(-1);
 		squareText.enableClick();
-		squareText.setGravity(17);
+		squareText.setGravity(Gravity.CENTER);
 		squareText.setHeight(-2);
 		return root;
 	}

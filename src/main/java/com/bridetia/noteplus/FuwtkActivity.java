@@ -1,5 +1,8 @@
 package com.bridetia.noteplus;
 
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
 /**
  * Terms page shown until the user agrees.
  */
@@ -32,7 +35,7 @@ public class FuwtkActivity extends BaseActivity { // 服务条款页面
 		bodyLayout.setPaddingRight(25);
 		bodyLayout.setWidth(-1);
 		bodyLayout.setPaddingLeft(25);
-		bodyLayout.setOrientation(1);
+		bodyLayout.setOrientation(LinearLayout.VERTICAL);
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		bodyLayout.addChild(titleView);
@@ -45,7 +48,7 @@ public class FuwtkActivity extends BaseActivity { // 服务条款页面
 		titleView.setTextColor("#FFF9CA43");
 		titleView.setWidth(-1);
 		titleView.setBold();
-		titleView.setGravity(17);
+		titleView.setGravity(Gravity.CENTER);
 		titleView.setHeight(-2);
 		termsView = new TextWrapper(this);
 		bodyLayout.addChild(termsView);

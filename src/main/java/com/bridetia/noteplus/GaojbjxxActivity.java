@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 public class GaojbjxxActivity extends BaseActivity { // 高级编辑页面
 
@@ -43,7 +45,7 @@ public class GaojbjxxActivity extends BaseActivity { // 高级编辑页面
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation(LinearLayout.VERTICAL);
         bodyLayout.setHeight(-1);
         // No listener closes this page from its title, so the title is a plain label.
         titleView = new TextWrapper(this);
@@ -58,7 +60,7 @@ public class GaojbjxxActivity extends BaseActivity { // 高级编辑页面
         titleView.setWidth(-1);
         titleView.setBold();
         titleView.setMaxLines(1);
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setHeight(-2);
         editRow = new TextWrapper(this);
         bodyLayout.addChild(editRow);
@@ -72,7 +74,7 @@ public class GaojbjxxActivity extends BaseActivity { // 高级编辑页面
         editRow.enableClick();
         editRow.setRoundCorners();
         editRow.setMaxLines(1);
-        editRow.setGravity(16);
+        editRow.setGravity(Gravity.CENTER_VERTICAL);
         editRow.setHeight(-2);
         replaceRow = new TextWrapper(this);
         bodyLayout.addChild(replaceRow);
@@ -88,7 +90,7 @@ public class GaojbjxxActivity extends BaseActivity { // 高级编辑页面
         replaceRow.enableClick();
         replaceRow.setRoundCorners();
         replaceRow.setMaxLines(1);
-        replaceRow.setGravity(16);
+        replaceRow.setGravity(Gravity.CENTER_VERTICAL);
         replaceRow.setHeight(-2);
         return root;
     } // 构建页面布局
@@ -112,7 +114,7 @@ public class GaojbjxxActivity extends BaseActivity { // 高级编辑页面
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity(3);
+            titleView.setGravity(Gravity.LEFT);
             titleView.setMarginLeft(7);
             replaceRow.setMarginBottom(0);
         }

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Advanced function menu. The title closes the page; each row opens one of the pages held below.
@@ -37,7 +39,7 @@ public class GaojgnActivity extends BaseActivity { // 高级功能
 			optionsLayout.setPaddingRight(0);
 			titleView.setMarginTop(0);
 			donateRow.setMarginBottom(0);
-			titleView.setGravity(3);
+			titleView.setGravity(Gravity.LEFT);
 			titleView.setMargin(7);
 		}
 	}
@@ -68,7 +70,7 @@ public class GaojgnActivity extends BaseActivity { // 高级功能
 		optionsLayout.setPaddingRight(25);
 		optionsLayout.setWidth(-1);
 		optionsLayout.setPaddingLeft(25);
-		optionsLayout.setOrientation(1);
+		optionsLayout.setOrientation(LinearLayout.VERTICAL);
 		optionsLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		optionsLayout.addChild(titleView);
@@ -83,7 +85,7 @@ public class GaojgnActivity extends BaseActivity { // 高级功能
 		titleView.enableClick();
 		titleView.setOneLine();
 		titleView.setMaxLines(1);
-		titleView.setGravity(17);
+		titleView.setGravity(Gravity.CENTER);
 		titleView.setHeight(-2);
 		personalRow = new TextWrapper(this);
 		optionsLayout.addChild(personalRow);
@@ -96,7 +98,7 @@ public class GaojgnActivity extends BaseActivity { // 高级功能
 		personalRow.setWidth(-1);
 		personalRow.enableClick();
 		personalRow.setRoundCorners();
-		personalRow.setGravity(17);
+		personalRow.setGravity(Gravity.CENTER);
 		personalRow.setHeight(-2);
 		aboutRow = new TextWrapper(this);
 		optionsLayout.addChild(aboutRow);
@@ -110,7 +112,7 @@ public class GaojgnActivity extends BaseActivity { // 高级功能
 		aboutRow.setWidth(-1);
 		aboutRow.enableClick();
 		aboutRow.setRoundCorners();
-		aboutRow.setGravity(17);
+		aboutRow.setGravity(Gravity.CENTER);
 		aboutRow.setHeight(-2);
 		updateRow = new TextWrapper(this);
 		optionsLayout.addChild(updateRow);
@@ -124,7 +126,7 @@ public class GaojgnActivity extends BaseActivity { // 高级功能
 		updateRow.setWidth(-1);
 		updateRow.enableClick();
 		updateRow.setRoundCorners();
-		updateRow.setGravity(17);
+		updateRow.setGravity(Gravity.CENTER);
 		updateRow.setHeight(-2);
 		donateRow = new TextWrapper(this);
 		optionsLayout.addChild(donateRow);
@@ -139,7 +141,7 @@ public class GaojgnActivity extends BaseActivity { // 高级功能
 		donateRow.setWidth(-1);
 		donateRow.enableClick();
 		donateRow.setRoundCorners();
-		donateRow.setGravity(17);
+		donateRow.setGravity(Gravity.CENTER);
 		donateRow.setHeight(-2);
 		return root;
 	}

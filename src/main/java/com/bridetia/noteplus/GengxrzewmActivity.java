@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Update log page: a title and the code image that links to the update log. Nothing on it is clickable.
@@ -34,8 +36,8 @@ public class GengxrzewmActivity extends BaseActivity { // 更新日志二维码
 		bodyLayout.getLinearLayout().setId(1);
 		bodyLayout.setPadding(25);
 		bodyLayout.setWidth(-1);
-		bodyLayout.setOrientation(1);
-		bodyLayout.setGravity(17);
+		bodyLayout.setOrientation(LinearLayout.VERTICAL);
+		bodyLayout.setGravity(Gravity.CENTER);
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		bodyLayout.addChild(titleView);
@@ -48,7 +50,7 @@ public class GengxrzewmActivity extends BaseActivity { // 更新日志二维码
 		titleView.setWidth(-1);
 		titleView.setOneLine();
 		titleView.setMaxLines(1);
-		titleView.setGravity(17);
+		titleView.setGravity(Gravity.CENTER);
 		titleView.setHeight(-2);
 		codeImage = new ImageWrapper(this);
 		bodyLayout.addChild(codeImage);

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Personalisation menu. The title closes the page; each row opens one of the pages held below.
@@ -37,7 +39,7 @@ public class GexhszActivity extends BaseActivity { // 个性设置
 			optionsLayout.setPaddingRight(0);
 			titleView.setMarginTop(0);
 			hideRow.setMarginBottom(0);
-			titleView.setGravity(3);
+			titleView.setGravity(Gravity.LEFT);
 			titleView.setMargin(7);
 		}
 	}
@@ -68,7 +70,7 @@ public class GexhszActivity extends BaseActivity { // 个性设置
 		optionsLayout.setPaddingRight(25);
 		optionsLayout.setWidth(-1);
 		optionsLayout.setPaddingLeft(25);
-		optionsLayout.setOrientation(1);
+		optionsLayout.setOrientation(LinearLayout.VERTICAL);
 		optionsLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		optionsLayout.addChild(titleView);
@@ -83,7 +85,7 @@ public class GexhszActivity extends BaseActivity { // 个性设置
 		titleView.enableClick();
 		titleView.setOneLine();
 		titleView.setMaxLines(1);
-		titleView.setGravity(17);
+		titleView.setGravity(Gravity.CENTER);
 		titleView.setHeight(-2);
 		maskRow = new TextWrapper(this);
 		optionsLayout.addChild(maskRow);
@@ -96,7 +98,7 @@ public class GexhszActivity extends BaseActivity { // 个性设置
 		maskRow.setWidth(-1);
 		maskRow.enableClick();
 		maskRow.setRoundCorners();
-		maskRow.setGravity(17);
+		maskRow.setGravity(Gravity.CENTER);
 		maskRow.setHeight(-2);
 		gestureRow = new TextWrapper(this);
 		optionsLayout.addChild(gestureRow);
@@ -110,7 +112,7 @@ public class GexhszActivity extends BaseActivity { // 个性设置
 		gestureRow.setWidth(-1);
 		gestureRow.enableClick();
 		gestureRow.setRoundCorners();
-		gestureRow.setGravity(17);
+		gestureRow.setGravity(Gravity.CENTER);
 		gestureRow.setHeight(-2);
 		readerRow = new TextWrapper(this);
 		optionsLayout.addChild(readerRow);
@@ -124,7 +126,7 @@ public class GexhszActivity extends BaseActivity { // 个性设置
 		readerRow.setWidth(-1);
 		readerRow.enableClick();
 		readerRow.setRoundCorners();
-		readerRow.setGravity(17);
+		readerRow.setGravity(Gravity.CENTER);
 		readerRow.setHeight(-2);
 		hideRow = new TextWrapper(this);
 		optionsLayout.addChild(hideRow);
@@ -139,7 +141,7 @@ public class GexhszActivity extends BaseActivity { // 个性设置
 		hideRow.setWidth(-1);
 		hideRow.enableClick();
 		hideRow.setRoundCorners();
-		hideRow.setGravity(17);
+		hideRow.setGravity(Gravity.CENTER);
 		hideRow.setHeight(-2);
 		return root;
 	}

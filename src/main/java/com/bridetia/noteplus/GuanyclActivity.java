@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * About page: a short text about the app and a row that opens the update log page.
@@ -28,7 +30,7 @@ public class GuanyclActivity extends BaseActivity { // 关于
 			bodyLayout.setPaddingRight(0);
 			titleView.setMarginTop(0);
 			logRow.setMarginBottom(0);
-			titleView.setGravity(3);
+			titleView.setGravity(Gravity.LEFT);
 			titleView.setMargin(7);
 		}
 	}
@@ -56,7 +58,7 @@ public class GuanyclActivity extends BaseActivity { // 关于
 		bodyLayout.setPaddingRight(25);
 		bodyLayout.setWidth(-1);
 		bodyLayout.setPaddingLeft(25);
-		bodyLayout.setOrientation(1);
+		bodyLayout.setOrientation(LinearLayout.VERTICAL);
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		bodyLayout.addChild(titleView);
@@ -71,7 +73,7 @@ public class GuanyclActivity extends BaseActivity { // 关于
 		titleView.enableClick();
 		titleView.setOneLine();
 		titleView.setMaxLines(1);
-		titleView.setGravity(17);
+		titleView.setGravity(Gravity.CENTER);
 		titleView.setHeight(-2);
 		aboutText = new TextWrapper(this);
 		bodyLayout.addChild(aboutText);
@@ -95,7 +97,7 @@ public class GuanyclActivity extends BaseActivity { // 关于
 		logRow.setWidth(-1);
 		logRow.enableClick();
 		logRow.setRoundCorners();
-		logRow.setGravity(17);
+		logRow.setGravity(Gravity.CENTER);
 		logRow.setHeight(-2);
 		return root;
 	}

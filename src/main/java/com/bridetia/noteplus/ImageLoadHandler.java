@@ -11,7 +11,7 @@ final class ImageLoadHandler implements DownloadCallback {
     }
 
     @Override
-    public final void onProgress(final int size) {
+    public final void onProgress(final int percent) {
     }
 
     @Override
@@ -19,7 +19,7 @@ final class ImageLoadHandler implements DownloadCallback {
     }
 
     @Override
-    public final void onData(final String mime, final byte[] array) {
+    public final void onData(final String url, final byte[] array) {
         this.owner.setImageBytes(array);
     }
 }

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Update check: fetches the version JSON (the same url the main window checks) and shows whether
@@ -35,7 +37,7 @@ public class JiancgxActivity extends BaseActivity { // 检查更新
 			bodyLayout.setPaddingRight(0);
 			titleView.setMarginTop(0);
 			statusLabel.setMarginBottom(0);
-			titleView.setGravity(3);
+			titleView.setGravity(Gravity.LEFT);
 			titleView.setMargin(7);
 		}
 	}
@@ -63,7 +65,7 @@ public class JiancgxActivity extends BaseActivity { // 检查更新
 		bodyLayout.setPaddingRight(25);
 		bodyLayout.setWidth(-1);
 		bodyLayout.setPaddingLeft(25);
-		bodyLayout.setOrientation(1);
+		bodyLayout.setOrientation(LinearLayout.VERTICAL);
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		bodyLayout.addChild(titleView);
@@ -78,7 +80,7 @@ public class JiancgxActivity extends BaseActivity { // 检查更新
 		titleView.enableClick();
 		titleView.setOneLine();
 		titleView.setMaxLines(1);
-		titleView.setGravity(17);
+		titleView.setGravity(Gravity.CENTER);
 		titleView.setHeight(-2);
 		progressBar = new HorizontalProgressItem(this);
 		bodyLayout.addChild(progressBar);

@@ -1,6 +1,7 @@
 package com.bridetia.noteplus;
 
 import android.content.pm.PackageManager;
+import android.view.Gravity;
 
 /**
  * Launcher. On every resume MainPermissionListener sends the user to the terms page, asks for
@@ -31,7 +32,7 @@ public class MainActivity extends BaseActivity { // 启动页面
 		titleText.setTextSize(19);
 		titleText.setTextColor("#FFF9CA43");
 		titleText.setWidth(-1);
-		titleText.setGravity(17);
+		titleText.setGravity(Gravity.CENTER);
 		titleText.setHeight(-1);
 		permissionGuide = new ActivityHolderView(this);
 		root.addChild(permissionGuide);

@@ -1,6 +1,7 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 public class PPDFydActivity extends BaseActivity { // PDF阅读页面
 
@@ -41,7 +42,7 @@ public class PPDFydActivity extends BaseActivity { // PDF阅读页面
         backView.setBold();
         backView.enableClick();
         backView.setMaxLines(1);
-        backView.setGravity(17);
+        backView.setGravity(Gravity.CENTER);
         backView.setHeight(-2);
         return root;
     } // 构建页面布局
@@ -58,7 +59,7 @@ public class PPDFydActivity extends BaseActivity { // PDF阅读页面
         super.initPage();
         // The square screen option left-aligns the back arrow instead of centring it.
         if (AppUtil.getBoolean("方形", false)) {
-            backView.setGravity(3);
+            backView.setGravity(Gravity.LEFT);
         }
     } // 初始化应用样式
 

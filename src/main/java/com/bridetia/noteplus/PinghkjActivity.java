@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 public class PinghkjActivity extends BaseActivity { // 平行隐私空间页面（面具码打开）
 
@@ -31,7 +33,7 @@ public class PinghkjActivity extends BaseActivity { // 平行隐私空间页面�
         mainLayout.setPaddingRight(25);
         mainLayout.setWidth(-1);
         mainLayout.setPaddingLeft(25);
-        mainLayout.setOrientation(1);
+        mainLayout.setOrientation(LinearLayout.VERTICAL);
         mainLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         mainLayout.addChild(titleView);
@@ -46,7 +48,7 @@ public class PinghkjActivity extends BaseActivity { // 平行隐私空间页面�
         titleView.setBold();
         titleView.enableClick();
         titleView.setMaxLines(1);
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setHeight(-2);
         fileList = new TextListView(this);
         mainLayout.addChild(fileList);
@@ -73,7 +75,7 @@ public class PinghkjActivity extends BaseActivity { // 平行隐私空间页面�
             mainLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
             fileList.setMarginBottom(0);
-            titleView.setGravity(3);
+            titleView.setGravity(Gravity.LEFT);
             titleView.setMarginLeft(7);
         }
     } // 初始化应用样式

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Delete confirmation for a note or a PDF. The path to delete arrives as the page's text and is
@@ -38,8 +40,8 @@ public class ShancdhkActivity extends BaseActivity { // 删除确认对话框
         dialogLayout.getLinearLayout().setId(1);
         dialogLayout.setPadding(25);
         dialogLayout.setWidth(-1);
-        dialogLayout.setOrientation(1);
-        dialogLayout.setGravity(17);
+        dialogLayout.setOrientation(LinearLayout.VERTICAL);
+        dialogLayout.setGravity(Gravity.CENTER);
         dialogLayout.setHeight(-1);
         promptView = new TextWrapper(this);
         dialogLayout.addChild(promptView);
@@ -50,7 +52,7 @@ public class ShancdhkActivity extends BaseActivity { // 删除确认对话框
         promptView.setTextSize(18);
         promptView.setTextColor("#FFFFFF");
         promptView.setWidth(-1);
-        promptView.setGravity(17);
+        promptView.setGravity(Gravity.CENTER);
         promptView.setHeight(-2);
         confirmButton = new ButtonWrapper(this);
         dialogLayout.addChild(confirmButton);

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Colour picker. The opener passes the preference key to write (ShezbjsKeySetter stores it in
@@ -57,7 +59,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 			optionsLayout.setPaddingRight(0);
 			titleView.setMarginTop(0);
 			purpleRow.setMarginBottom(0);
-			titleView.setGravity(3);
+			titleView.setGravity(Gravity.LEFT);
 			titleView.setMargin(7);
 		}
 	}
@@ -100,7 +102,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		optionsLayout.setPaddingRight(25);
 		optionsLayout.setWidth(-1);
 		optionsLayout.setPaddingLeft(25);
-		optionsLayout.setOrientation(1);
+		optionsLayout.setOrientation(LinearLayout.VERTICAL);
 		optionsLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		optionsLayout.addChild(titleView);
@@ -115,7 +117,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		titleView.setWidth(-1);
 		titleView.setOneLine();
 		titleView.setMaxLines(1);
-		titleView.setGravity(17);
+		titleView.setGravity(Gravity.CENTER);
 		titleView.setHeight(-2);
 		yellowRow = new TextWrapper(this);
 		optionsLayout.addChild(yellowRow);
@@ -128,7 +130,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		yellowRow.setWidth(-1);
 		yellowRow.enableClick();
 		yellowRow.setRoundCorners();
-		yellowRow.setGravity(17);
+		yellowRow.setGravity(Gravity.CENTER);
 		yellowRow.setHeight(-2);
 		whiteRow = new TextWrapper(this);
 		optionsLayout.addChild(whiteRow);
@@ -142,7 +144,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		whiteRow.setWidth(-1);
 		whiteRow.enableClick();
 		whiteRow.setRoundCorners();
-		whiteRow.setGravity(17);
+		whiteRow.setGravity(Gravity.CENTER);
 		whiteRow.setHeight(-2);
 		blackRow = new TextWrapper(this);
 		optionsLayout.addChild(blackRow);
@@ -156,7 +158,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		blackRow.setWidth(-1);
 		blackRow.enableClick();
 		blackRow.setRoundCorners();
-		blackRow.setGravity(17);
+		blackRow.setGravity(Gravity.CENTER);
 		blackRow.setHeight(-2);
 		grayRow = new TextWrapper(this);
 		optionsLayout.addChild(grayRow);
@@ -170,7 +172,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		grayRow.setWidth(-1);
 		grayRow.enableClick();
 		grayRow.setRoundCorners();
-		grayRow.setGravity(17);
+		grayRow.setGravity(Gravity.CENTER);
 		grayRow.setHeight(-2);
 		redRow = new TextWrapper(this);
 		optionsLayout.addChild(redRow);
@@ -184,7 +186,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		redRow.setWidth(-1);
 		redRow.enableClick();
 		redRow.setRoundCorners();
-		redRow.setGravity(17);
+		redRow.setGravity(Gravity.CENTER);
 		redRow.setHeight(-2);
 		orangeRow = new TextWrapper(this);
 		optionsLayout.addChild(orangeRow);
@@ -198,7 +200,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		orangeRow.setWidth(-1);
 		orangeRow.enableClick();
 		orangeRow.setRoundCorners();
-		orangeRow.setGravity(17);
+		orangeRow.setGravity(Gravity.CENTER);
 		orangeRow.setHeight(-2);
 		creamRow = new TextWrapper(this);
 		optionsLayout.addChild(creamRow);
@@ -212,7 +214,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		creamRow.setWidth(-1);
 		creamRow.enableClick();
 		creamRow.setRoundCorners();
-		creamRow.setGravity(17);
+		creamRow.setGravity(Gravity.CENTER);
 		creamRow.setHeight(-2);
 		greenRow = new TextWrapper(this);
 		optionsLayout.addChild(greenRow);
@@ -226,7 +228,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		greenRow.setWidth(-1);
 		greenRow.enableClick();
 		greenRow.setRoundCorners();
-		greenRow.setGravity(17);
+		greenRow.setGravity(Gravity.CENTER);
 		greenRow.setHeight(-2);
 		mintRow = new TextWrapper(this);
 		optionsLayout.addChild(mintRow);
@@ -240,7 +242,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		mintRow.setWidth(-1);
 		mintRow.enableClick();
 		mintRow.setRoundCorners();
-		mintRow.setGravity(17);
+		mintRow.setGravity(Gravity.CENTER);
 		mintRow.setHeight(-2);
 		sageRow = new TextWrapper(this);
 		optionsLayout.addChild(sageRow);
@@ -254,7 +256,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		sageRow.setWidth(-1);
 		sageRow.enableClick();
 		sageRow.setRoundCorners();
-		sageRow.setGravity(17);
+		sageRow.setGravity(Gravity.CENTER);
 		sageRow.setHeight(-2);
 		skyBlueRow = new TextWrapper(this);
 		optionsLayout.addChild(skyBlueRow);
@@ -268,7 +270,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		skyBlueRow.setWidth(-1);
 		skyBlueRow.enableClick();
 		skyBlueRow.setRoundCorners();
-		skyBlueRow.setGravity(17);
+		skyBlueRow.setGravity(Gravity.CENTER);
 		skyBlueRow.setHeight(-2);
 		blueRow = new TextWrapper(this);
 		optionsLayout.addChild(blueRow);
@@ -282,7 +284,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		blueRow.setWidth(-1);
 		blueRow.enableClick();
 		blueRow.setRoundCorners();
-		blueRow.setGravity(17);
+		blueRow.setGravity(Gravity.CENTER);
 		blueRow.setHeight(-2);
 		purpleRow = new TextWrapper(this);
 		optionsLayout.addChild(purpleRow);
@@ -297,7 +299,7 @@ public class ShezbjsActivity extends BaseActivity { // 设置背景色
 		purpleRow.setWidth(-1);
 		purpleRow.enableClick();
 		purpleRow.setRoundCorners();
-		purpleRow.setGravity(17);
+		purpleRow.setGravity(Gravity.CENTER);
 		purpleRow.setHeight(-2);
 		return root;
 	}

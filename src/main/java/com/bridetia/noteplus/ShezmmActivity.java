@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 public class ShezmmActivity extends BaseActivity { // 创建隐私空间密码页面
 
@@ -40,7 +42,7 @@ public class ShezmmActivity extends BaseActivity { // 创建隐私空间密码�
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation(LinearLayout.VERTICAL);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
@@ -55,7 +57,7 @@ public class ShezmmActivity extends BaseActivity { // 创建隐私空间密码�
         titleView.setBold();
         titleView.enableClick();
         titleView.setMaxLines(1);
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setHeight(-2);
         hintView = new TextWrapper(this);
         bodyLayout.addChild(hintView);
@@ -123,7 +125,7 @@ public class ShezmmActivity extends BaseActivity { // 创建隐私空间密码�
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity(3);
+            titleView.setGravity(Gravity.LEFT);
             titleView.setMarginLeft(7);
         }
     } // 初始化应用样式

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Danmaku settings: the text to scroll, a help row that explains the gestures, and a button that
@@ -31,7 +33,7 @@ public class SheztmActivity extends BaseActivity { // 设置弹幕
 			bodyLayout.setPaddingRight(0);
 			titleView.setMarginTop(0);
 			startButton.setMarginBottom(0);
-			titleView.setGravity(3);
+			titleView.setGravity(Gravity.LEFT);
 			titleView.setMargin(7);
 		}
 	}
@@ -60,7 +62,7 @@ public class SheztmActivity extends BaseActivity { // 设置弹幕
 		bodyLayout.setPaddingRight(25);
 		bodyLayout.setWidth(-1);
 		bodyLayout.setPaddingLeft(25);
-		bodyLayout.setOrientation(1);
+		bodyLayout.setOrientation(LinearLayout.VERTICAL);
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		bodyLayout.addChild(titleView);
@@ -75,7 +77,7 @@ public class SheztmActivity extends BaseActivity { // 设置弹幕
 		titleView.enableClick();
 		titleView.setOneLine();
 		titleView.setMaxLines(1);
-		titleView.setGravity(17);
+		titleView.setGravity(Gravity.CENTER);
 		titleView.setHeight(-2);
 		inputField = new EditTextWrapper(this);
 		bodyLayout.addChild(inputField);
@@ -101,7 +103,7 @@ public class SheztmActivity extends BaseActivity { // 设置弹幕
 		helpRow.setWidth(-1);
 		helpRow.enableClick();
 		helpRow.setRoundCorners();
-		helpRow.setGravity(17);
+		helpRow.setGravity(Gravity.CENTER);
 		helpRow.setHeight(-2);
 		startButton = new ButtonWrapper(this);
 		bodyLayout.addChild(startButton);

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 public class ShurmmActivity extends BaseActivity { // 输入隐私空间密码页面
 
@@ -41,7 +43,7 @@ public class ShurmmActivity extends BaseActivity { // 输入隐私空间密码�
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation(LinearLayout.VERTICAL);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
@@ -55,7 +57,7 @@ public class ShurmmActivity extends BaseActivity { // 输入隐私空间密码�
         titleView.setWidth(-1);
         titleView.setBold();
         titleView.setMaxLines(1);
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setHeight(-2);
         passwordInput = new EditTextWrapper(this);
         bodyLayout.addChild(passwordInput);
@@ -94,7 +96,7 @@ public class ShurmmActivity extends BaseActivity { // 输入隐私空间密码�
         forgotRow.setWidth(-1);
         forgotRow.enableClick();
         forgotRow.setRoundCorners();
-        forgotRow.setGravity(17);
+        forgotRow.setGravity(Gravity.CENTER);
         forgotRow.setHeight(-2);
         return root;
     } // 构建页面布局
@@ -117,7 +119,7 @@ public class ShurmmActivity extends BaseActivity { // 输入隐私空间密码�
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity(3);
+            titleView.setGravity(Gravity.LEFT);
             titleView.setMarginLeft(7);
         }
     } // 初始化应用样式

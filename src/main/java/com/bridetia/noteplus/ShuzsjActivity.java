@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 public class ShuzsjActivity extends BaseActivity { // 隐匿模式时钟页面
 
@@ -31,8 +33,8 @@ public class ShuzsjActivity extends BaseActivity { // 隐匿模式时钟页面
         root.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setWidth(-1);
-        bodyLayout.setOrientation(1);
-        bodyLayout.setGravity(17);
+        bodyLayout.setOrientation(LinearLayout.VERTICAL);
+        bodyLayout.setGravity(Gravity.CENTER);
         bodyLayout.setHeight(-1);
         timeView = new TextWrapper(this);
         bodyLayout.addChild(timeView);
@@ -45,7 +47,7 @@ public class ShuzsjActivity extends BaseActivity { // 隐匿模式时钟页面
         timeView.setBold();
         timeView.enableClick();
         timeView.setMaxLines(1);
-        timeView.setGravity(17);
+        timeView.setGravity(Gravity.CENTER);
         timeView.setHeight(-1);
         clockTimer = new RepeatingTimer(this);
         root.addChild(clockTimer);

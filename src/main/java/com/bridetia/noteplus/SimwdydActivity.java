@@ -2,6 +2,7 @@ package com.bridetia.noteplus;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.widget.LinearLayout;
 
 public class SimwdydActivity extends BaseActivity { // 私密文档阅读页面
 
@@ -40,7 +41,7 @@ public class SimwdydActivity extends BaseActivity { // 私密文档阅读页面
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation(LinearLayout.VERTICAL);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 public class SousPDFActivity extends BaseActivity { // PDF搜索页面
 
@@ -33,7 +35,7 @@ public class SousPDFActivity extends BaseActivity { // PDF搜索页面
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation(LinearLayout.VERTICAL);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
@@ -48,7 +50,7 @@ public class SousPDFActivity extends BaseActivity { // PDF搜索页面
         titleView.setBold();
         titleView.enableClick();
         titleView.setMaxLines(1);
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setHeight(-2);
         pdfList = new TextListView(this);
         bodyLayout.addChild(pdfList);
@@ -84,13 +86,13 @@ public class SousPDFActivity extends BaseActivity { // PDF搜索页面
         loadPdfList();
         pdfList.requestFocus();
         // The square screen option drops the side padding and outer margins and left-aligns the
-        // title (gravity 3) instead of centring it (17).
+        // title instead of centring it.
         if (AppUtil.getBoolean("方形", false)) {
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
             pdfList.setMarginBottom(0);
-            titleView.setGravity(3);
+            titleView.setGravity(Gravity.LEFT);
             titleView.setMarginLeft(7);
         }
     } // 初始化应用样式

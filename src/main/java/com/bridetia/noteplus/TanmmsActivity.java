@@ -2,6 +2,8 @@ package com.bridetia.noteplus;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class TanmmsActivity extends BaseActivity { // 弹幕页面
@@ -34,7 +36,7 @@ public class TanmmsActivity extends BaseActivity { // 弹幕页面
         root.addChild(bodyLayout);
         bodyLayout.getLinearLayout().setId(1);
         bodyLayout.setWidth(-1);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation(LinearLayout.VERTICAL);
         bodyLayout.setHeight(-1);
         this.marqueeView = new TextWrapper(this);
         bodyLayout.addChild( this.marqueeView );
@@ -60,7 +62,7 @@ public class TanmmsActivity extends BaseActivity { // 弹幕页面
         view.setSingleLine();
         view.setFocusableInTouchMode(true);
         view.setHorizontallyScrolling(true);
-        this.marqueeView.setGravity(17);
+        this.marqueeView.setGravity(Gravity.CENTER);
         this.marqueeView.setHeight(-1);
         return root;
     } // 构建页面布局

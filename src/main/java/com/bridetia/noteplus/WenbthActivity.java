@@ -2,6 +2,8 @@ package com.bridetia.noteplus;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 public class WenbthActivity extends BaseActivity { // 文本替换页面
 
@@ -46,7 +48,7 @@ public class WenbthActivity extends BaseActivity { // 文本替换页面
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation(LinearLayout.VERTICAL);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
@@ -61,7 +63,7 @@ public class WenbthActivity extends BaseActivity { // 文本替换页面
         titleView.setBold();
         titleView.enableClick();
         titleView.setMaxLines(1);
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setHeight(-2);
         originalInput = new EditTextWrapper(this);
         bodyLayout.addChild(originalInput);
@@ -131,7 +133,7 @@ public class WenbthActivity extends BaseActivity { // 文本替换页面
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity(3);
+            titleView.setGravity(Gravity.LEFT);
             titleView.setMarginLeft(7);
         }
     } // 初始化应用样式

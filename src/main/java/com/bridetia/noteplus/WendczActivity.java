@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 public class WendczActivity extends BaseActivity { // 文档操作页面
 
@@ -51,7 +53,7 @@ public class WendczActivity extends BaseActivity { // 文档操作页面
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation(LinearLayout.VERTICAL);
         bodyLayout.setHeight(-1);
         // No listener closes this page from its title, so the title is a plain label.
         titleView = new TextWrapper(this);
@@ -66,7 +68,7 @@ public class WendczActivity extends BaseActivity { // 文档操作页面
         titleView.setWidth(-1);
         titleView.setBold();
         titleView.setMaxLines(1);
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setHeight(-2);
         propertiesRow = new TextWrapper(this);
         bodyLayout.addChild(propertiesRow);
@@ -80,7 +82,7 @@ public class WendczActivity extends BaseActivity { // 文档操作页面
         propertiesRow.enableClick();
         propertiesRow.setRoundCorners();
         propertiesRow.setMaxLines(1);
-        propertiesRow.setGravity(16);
+        propertiesRow.setGravity(Gravity.CENTER_VERTICAL);
         propertiesRow.setHeight(-2);
         qrRow = new TextWrapper(this);
         bodyLayout.addChild(qrRow);
@@ -95,7 +97,7 @@ public class WendczActivity extends BaseActivity { // 文档操作页面
         qrRow.enableClick();
         qrRow.setRoundCorners();
         qrRow.setMaxLines(1);
-        qrRow.setGravity(16);
+        qrRow.setGravity(Gravity.CENTER_VERTICAL);
         qrRow.setHeight(-2);
         renameRow = new TextWrapper(this);
         bodyLayout.addChild(renameRow);
@@ -110,7 +112,7 @@ public class WendczActivity extends BaseActivity { // 文档操作页面
         renameRow.enableClick();
         renameRow.setRoundCorners();
         renameRow.setMaxLines(1);
-        renameRow.setGravity(16);
+        renameRow.setGravity(Gravity.CENTER_VERTICAL);
         renameRow.setHeight(-2);
         advancedRow = new TextWrapper(this);
         bodyLayout.addChild(advancedRow);
@@ -125,7 +127,7 @@ public class WendczActivity extends BaseActivity { // 文档操作页面
         advancedRow.enableClick();
         advancedRow.setRoundCorners();
         advancedRow.setMaxLines(1);
-        advancedRow.setGravity(16);
+        advancedRow.setGravity(Gravity.CENTER_VERTICAL);
         advancedRow.setHeight(-2);
         privacyRow = new TextWrapper(this);
         bodyLayout.addChild(privacyRow);
@@ -140,7 +142,7 @@ public class WendczActivity extends BaseActivity { // 文档操作页面
         privacyRow.enableClick();
         privacyRow.setRoundCorners();
         privacyRow.setMaxLines(1);
-        privacyRow.setGravity(16);
+        privacyRow.setGravity(Gravity.CENTER_VERTICAL);
         privacyRow.setHeight(-2);
         deleteRow = new TextWrapper(this);
         bodyLayout.addChild(deleteRow);
@@ -156,7 +158,7 @@ public class WendczActivity extends BaseActivity { // 文档操作页面
         deleteRow.enableClick();
         deleteRow.setRoundCorners();
         deleteRow.setMaxLines(1);
-        deleteRow.setGravity(16);
+        deleteRow.setGravity(Gravity.CENTER_VERTICAL);
         deleteRow.setHeight(-2);
         return root;
     } // 构建页面布局
@@ -190,7 +192,7 @@ public class WendczActivity extends BaseActivity { // 文档操作页面
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity(3);
+            titleView.setGravity(Gravity.LEFT);
             titleView.setMarginLeft(7);
             deleteRow.setMarginBottom(0);
         }

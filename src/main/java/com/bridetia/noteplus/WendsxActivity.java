@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 public class WendsxActivity extends BaseActivity { // 文档属性页面
 
@@ -38,7 +40,7 @@ public class WendsxActivity extends BaseActivity { // 文档属性页面
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation(LinearLayout.VERTICAL);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
@@ -53,7 +55,7 @@ public class WendsxActivity extends BaseActivity { // 文档属性页面
         titleView.setBold();
         titleView.enableClick();
         titleView.setMaxLines(1);
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setHeight(-2);
         // The three labels are filled by WendsxFileInfoUpdater with the note path passed in.
         noteLabel = new TextWrapper(this);
@@ -114,7 +116,7 @@ public class WendsxActivity extends BaseActivity { // 文档属性页面
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity(3);
+            titleView.setGravity(Gravity.LEFT);
             titleView.setMarginLeft(7);
             modifiedLabel.setMarginBottom(0);
         }

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 public class XinjwdActivity extends BaseActivity { // 新建笔记页面
 
@@ -40,7 +42,7 @@ public class XinjwdActivity extends BaseActivity { // 新建笔记页面
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation(LinearLayout.VERTICAL);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
@@ -55,7 +57,7 @@ public class XinjwdActivity extends BaseActivity { // 新建笔记页面
         titleView.setBold();
         titleView.enableClick();
         titleView.setMaxLines(1);
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setHeight(-2);
         titleInput = new EditTextWrapper(this);
         bodyLayout.addChild(titleInput);
@@ -90,7 +92,7 @@ public class XinjwdActivity extends BaseActivity { // 新建笔记页面
         buttonRow.getLinearLayout().setId(7);
         buttonRow.setMarginBottom(25);
         buttonRow.setWidth(-1);
-        buttonRow.setOrientation(0);
+        buttonRow.setOrientation(LinearLayout.HORIZONTAL);
         buttonRow.setHeight(-2);
         newlineButton = new ButtonWrapper(this);
         buttonRow.addChild(newlineButton);
@@ -136,7 +138,7 @@ public class XinjwdActivity extends BaseActivity { // 新建笔记页面
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity(3);
+            titleView.setGravity(Gravity.LEFT);
             titleView.setMarginLeft(7);
             buttonRow.setMarginBottom(0);
         }

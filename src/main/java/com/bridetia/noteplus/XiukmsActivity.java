@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Cuff mode: the switch picks the wrist (off: left, 佩戴位置 0; on: right, 佩戴位置 1), the slider
@@ -41,7 +43,7 @@ public class XiukmsActivity extends BaseActivity { // 袖口模式
 			bodyLayout.setPaddingRight(0);
 			titleView.setMarginTop(0);
 			safeAreaLabel.setMarginBottom(0);
-			titleView.setGravity(3);
+			titleView.setGravity(Gravity.LEFT);
 			titleView.setMargin(7);
 		}
 	}
@@ -71,7 +73,7 @@ public class XiukmsActivity extends BaseActivity { // 袖口模式
 		bodyLayout.setPaddingRight(25);
 		bodyLayout.setWidth(-1);
 		bodyLayout.setPaddingLeft(25);
-		bodyLayout.setOrientation(1);
+		bodyLayout.setOrientation(LinearLayout.VERTICAL);
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		bodyLayout.addChild(titleView);
@@ -86,7 +88,7 @@ public class XiukmsActivity extends BaseActivity { // 袖口模式
 		titleView.enableClick();
 		titleView.setOneLine();
 		titleView.setMaxLines(1);
-		titleView.setGravity(17);
+		titleView.setGravity(Gravity.CENTER);
 		titleView.setHeight(-2);
 		wristSwitch = new SwitchWrapper(this);
 		bodyLayout.addChild(wristSwitch);
@@ -107,7 +109,7 @@ public class XiukmsActivity extends BaseActivity { // 袖口模式
 		sleeveHint.setTextSize(16);
 		sleeveHint.setTextColor("#FF979797");
 		sleeveHint.setWidth(-1);
-		sleeveHint.setGravity(17);
+		sleeveHint.setGravity(Gravity.CENTER);
 		sleeveHint.setHeight(-2);
 		sleeveBar = new SeekBarWrapper(this);
 		bodyLayout.addChild(sleeveBar);
@@ -128,7 +130,7 @@ public class XiukmsActivity extends BaseActivity { // 袖口模式
 		safeAreaLabel.setTextColor("#FFFFFF");
 		safeAreaLabel.setWidth(-1);
 		safeAreaLabel.setRoundCorners();
-		safeAreaLabel.setGravity(17);
+		safeAreaLabel.setGravity(Gravity.CENTER);
 		safeAreaLabel.setHeight(60);
 		return root;
 	}

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 public class YinnmsActivity extends BaseActivity { // 隐匿模式设置页面
 
@@ -37,7 +39,7 @@ public class YinnmsActivity extends BaseActivity { // 隐匿模式设置页面
         bodyLayout.setPaddingRight(25);
         bodyLayout.setWidth(-1);
         bodyLayout.setPaddingLeft(25);
-        bodyLayout.setOrientation(1);
+        bodyLayout.setOrientation(LinearLayout.VERTICAL);
         bodyLayout.setHeight(-1);
         titleView = new TextWrapper(this);
         bodyLayout.addChild(titleView);
@@ -52,7 +54,7 @@ public class YinnmsActivity extends BaseActivity { // 隐匿模式设置页面
         titleView.setBold();
         titleView.enableClick();
         titleView.setMaxLines(1);
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setHeight(-2);
         hintView = new TextWrapper(this);
         bodyLayout.addChild(hintView);
@@ -96,7 +98,7 @@ public class YinnmsActivity extends BaseActivity { // 隐匿模式设置页面
             bodyLayout.setPaddingLeft(0);
             bodyLayout.setPaddingRight(0);
             titleView.setMarginTop(0);
-            titleView.setGravity(3);
+            titleView.setGravity(Gravity.LEFT);
             titleView.setMarginLeft(7);
         }
     } // 初始化应用样式

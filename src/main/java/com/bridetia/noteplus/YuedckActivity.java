@@ -2,6 +2,7 @@ package com.bridetia.noteplus;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.widget.LinearLayout;
 
 /**
  * Reading page for a note. The constructor stores itself in a static field, so the most recently
@@ -117,7 +118,7 @@ public class YuedckActivity extends BaseActivity { // 阅读页面
 		bodyLayout.setPaddingRight(25);
 		bodyLayout.setWidth(-1);
 		bodyLayout.setPaddingLeft(25);
-		bodyLayout.setOrientation(1);
+		bodyLayout.setOrientation(LinearLayout.VERTICAL);
 		bodyLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		bodyLayout.addChild(titleView);

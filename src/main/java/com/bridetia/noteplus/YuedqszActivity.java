@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Reader settings menu. Each rounded row opens a sub-page or dialog through the listener bound in
@@ -48,13 +50,13 @@ public class YuedqszActivity extends BaseActivity {
 		AppUtil.applyRippleBackground(textColorRow, "#222222", "#ffffff");
 		AppUtil.applyRippleBackground(sleeveRow, "#222222", "#ffffff");
 		rootLayout.requestFocus();
-		// In 方形 mode the title moves to the left (gravity 3) with a 7 margin instead of being
+		// In 方形 mode the title moves to the left with a 7 margin instead of being
 		// centred under a 25 top margin.
 		if (AppUtil.getBoolean("方形", false)) {
 			optionsLayout.setPaddingLeft(0);
 			optionsLayout.setPaddingRight(0);
 			titleView.setMarginTop(0);
-			titleView.setGravity(3);
+			titleView.setGravity(Gravity.LEFT);
 			titleView.setMargin(7);
 		}
 	}
@@ -90,7 +92,7 @@ public class YuedqszActivity extends BaseActivity {
 		optionsLayout.setPaddingRight(25);
 		optionsLayout.setWidth(-1);
 		optionsLayout.setPaddingLeft(25);
-		optionsLayout.setOrientation(1);
+		optionsLayout.setOrientation(LinearLayout.VERTICAL);
 		optionsLayout.setHeight(-1);
 		titleView = new TextWrapper(this);
 		optionsLayout.addChild(titleView);
@@ -103,11 +105,11 @@ public class YuedqszActivity extends BaseActivity {
 		titleView.setTextColor("#FFF9CA43");
 		titleView.setWidth(-1);
 		titleView.enableClick();
-		// A single line with one max line and centre gravity (17) keeps the back-arrow title on
+		// A single line with one max line and centre gravity keeps the back-arrow title on
 		// one centred line.
 		titleView.setOneLine();
 		titleView.setMaxLines(1);
-		titleView.setGravity(17);
+		titleView.setGravity(Gravity.CENTER);
 		titleView.setHeight(-2);
 		fontStoreRow = new LinearContainer(this);
 		optionsLayout.addChild(fontStoreRow);
@@ -115,9 +117,9 @@ public class YuedqszActivity extends BaseActivity {
 		fontStoreRow.setFillColor("#222222");
 		fontStoreRow.setWidth(-1);
 		fontStoreRow.enableClick();
-		fontStoreRow.setOrientation(0);
+		fontStoreRow.setOrientation(LinearLayout.HORIZONTAL);
 		fontStoreRow.setRoundCorners();
-		fontStoreRow.setGravity(17);
+		fontStoreRow.setGravity(Gravity.CENTER);
 		fontStoreRow.setHeight(-2);
 		fontStoreIcon = new ImageWrapper(this);
 		fontStoreRow.addChild(fontStoreIcon);
@@ -144,7 +146,7 @@ public class YuedqszActivity extends BaseActivity {
 		// label one line high, truncated with "…" rather than wrapped.
 		fontStoreText.setMinLines();
 		fontStoreText.setEllipsizeEnd();
-		fontStoreText.setGravity(16);
+		fontStoreText.setGravity(Gravity.CENTER_VERTICAL);
 		fontStoreText.setHeight(-2);
 		fontSizeRow = new LinearContainer(this);
 		optionsLayout.addChild(fontSizeRow);
@@ -153,9 +155,9 @@ public class YuedqszActivity extends BaseActivity {
 		fontSizeRow.setFillColor("#222222");
 		fontSizeRow.setWidth(-1);
 		fontSizeRow.enableClick();
-		fontSizeRow.setOrientation(0);
+		fontSizeRow.setOrientation(LinearLayout.HORIZONTAL);
 		fontSizeRow.setRoundCorners();
-		fontSizeRow.setGravity(17);
+		fontSizeRow.setGravity(Gravity.CENTER);
 		fontSizeRow.setHeight(-2);
 		fontSizeIcon = new ImageWrapper(this);
 		fontSizeRow.addChild(fontSizeIcon);
@@ -178,7 +180,7 @@ public class YuedqszActivity extends BaseActivity {
 		fontSizeText.setMaxLines(1);
 		fontSizeText.setMinLines();
 		fontSizeText.setEllipsizeEnd();
-		fontSizeText.setGravity(16);
+		fontSizeText.setGravity(Gravity.CENTER_VERTICAL);
 		fontSizeText.setHeight(-2);
 		backgroundRow = new LinearContainer(this);
 		optionsLayout.addChild(backgroundRow);
@@ -187,9 +189,9 @@ public class YuedqszActivity extends BaseActivity {
 		backgroundRow.setFillColor("#222222");
 		backgroundRow.setWidth(-1);
 		backgroundRow.enableClick();
-		backgroundRow.setOrientation(0);
+		backgroundRow.setOrientation(LinearLayout.HORIZONTAL);
 		backgroundRow.setRoundCorners();
-		backgroundRow.setGravity(17);
+		backgroundRow.setGravity(Gravity.CENTER);
 		backgroundRow.setHeight(-2);
 		backgroundIcon = new ImageWrapper(this);
 		backgroundRow.addChild(backgroundIcon);
@@ -212,7 +214,7 @@ public class YuedqszActivity extends BaseActivity {
 		backgroundText.setMaxLines(1);
 		backgroundText.setMinLines();
 		backgroundText.setEllipsizeEnd();
-		backgroundText.setGravity(16);
+		backgroundText.setGravity(Gravity.CENTER_VERTICAL);
 		backgroundText.setHeight(-2);
 		textColorRow = new LinearContainer(this);
 		optionsLayout.addChild(textColorRow);
@@ -221,9 +223,9 @@ public class YuedqszActivity extends BaseActivity {
 		textColorRow.setFillColor("#222222");
 		textColorRow.setWidth(-1);
 		textColorRow.enableClick();
-		textColorRow.setOrientation(0);
+		textColorRow.setOrientation(LinearLayout.HORIZONTAL);
 		textColorRow.setRoundCorners();
-		textColorRow.setGravity(17);
+		textColorRow.setGravity(Gravity.CENTER);
 		textColorRow.setHeight(-2);
 		textColorIcon = new ImageWrapper(this);
 		textColorRow.addChild(textColorIcon);
@@ -246,7 +248,7 @@ public class YuedqszActivity extends BaseActivity {
 		textColorText.setMaxLines(1);
 		textColorText.setMinLines();
 		textColorText.setEllipsizeEnd();
-		textColorText.setGravity(16);
+		textColorText.setGravity(Gravity.CENTER_VERTICAL);
 		textColorText.setHeight(-2);
 		sleeveRow = new LinearContainer(this);
 		optionsLayout.addChild(sleeveRow);
@@ -258,9 +260,9 @@ public class YuedqszActivity extends BaseActivity {
 		sleeveRow.setFillColor("#222222");
 		sleeveRow.setWidth(-1);
 		sleeveRow.enableClick();
-		sleeveRow.setOrientation(0);
+		sleeveRow.setOrientation(LinearLayout.HORIZONTAL);
 		sleeveRow.setRoundCorners();
-		sleeveRow.setGravity(17);
+		sleeveRow.setGravity(Gravity.CENTER);
 		sleeveRow.setHeight(-2);
 		sleeveIcon = new ImageWrapper(this);
 		sleeveRow.addChild(sleeveIcon);
@@ -283,7 +285,7 @@ public class YuedqszActivity extends BaseActivity {
 		sleeveText.setMaxLines(1);
 		sleeveText.setMinLines();
 		sleeveText.setEllipsizeEnd();
-		sleeveText.setGravity(16);
+		sleeveText.setGravity(Gravity.CENTER_VERTICAL);
 		sleeveText.setHeight(-2);
 		return root;
 	}

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Rename dialog. The input field is public so the listeners can read the new name from it.
@@ -45,8 +47,8 @@ public class ZhongmmwdActivity extends BaseActivity { // 重命名文件对话�
         dialogLayout.getLinearLayout().setId(1);
         dialogLayout.setPadding(25);
         dialogLayout.setWidth(-1);
-        dialogLayout.setOrientation(1);
-        dialogLayout.setGravity(17);
+        dialogLayout.setOrientation(LinearLayout.VERTICAL);
+        dialogLayout.setGravity(Gravity.CENTER);
         dialogLayout.setHeight(-1);
         fileNameInput = new EditTextWrapper(this);
         dialogLayout.addChild(fileNameInput);

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Main window listing notes. Every page is constructed eagerly as a field, and each constructor
@@ -94,7 +96,7 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		mainLayout.setPaddingRight(25);
 		mainLayout.setWidth(-1);
 		mainLayout.setPaddingLeft(25);
-		mainLayout.setOrientation(1);
+		mainLayout.setOrientation(LinearLayout.VERTICAL);
 		mainLayout.setHeight(-1);
 		toolbarLayout = new LinearContainer(this);
 		mainLayout.addChild(toolbarLayout);
@@ -102,8 +104,8 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		toolbarLayout.setMarginTop(25);
 		toolbarLayout.setMarginBottom(3);
 		toolbarLayout.setWidth(-1);
-		toolbarLayout.setOrientation(0);
-		toolbarLayout.setGravity(16);
+		toolbarLayout.setOrientation(LinearLayout.HORIZONTAL);
+		toolbarLayout.setGravity(Gravity.CENTER_VERTICAL);
 		backIcon = new ImageWrapper(this);
 		toolbarLayout.addChild(backIcon);
 		backIcon.getImageView().setId(3);
@@ -121,14 +123,14 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		titleText.setTextColor("#FFF9CA43");
 		titleText.setWidth(-2);
 		titleText.enableClick();
-		titleText.setGravity(17);
+		titleText.setGravity(Gravity.CENTER);
 		titleText.setHeight(-1);
 		addRow = new LinearContainer(this);
 		toolbarLayout.addChild(addRow);
 		addRow.getLinearLayout().setId(8);
 		addRow.setWidth(-1);
-		addRow.setOrientation(1);
-		addRow.setGravity(21);
+		addRow.setOrientation(LinearLayout.VERTICAL);
+		addRow.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 		addRow.setHeight(-1);
 		addText = new TextWrapper(this);
 		addRow.addChild(addText);
@@ -140,7 +142,7 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		addText.setWidth(30);
 		addText.enableClick();
 		addText.setRoundCorners();
-		addText.setGravity(17);
+		addText.setGravity(Gravity.CENTER);
 		addText.setHeight(30);
 		fileListView = new TextListView(this);
 		mainLayout.addChild(fileListView);

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Font size picker. Each row previews its own size (13 to 19) and has its own listener.
@@ -66,7 +68,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		optionsLayout.setPaddingRight(25);
 		optionsLayout.setWidth(-1);
 		optionsLayout.setPaddingLeft(25);
-		optionsLayout.setOrientation(1);
+		optionsLayout.setOrientation(LinearLayout.VERTICAL);
 		optionsLayout.setHeight(-1);
 		// Rows are 25 high at every size, so A 19 fills more of its row than A 13. The ids are not
 		// in size order (3, 7, 4, 8, 5, 9, 6), so do not rely on id order.
@@ -83,7 +85,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		sizeA13Text.setWidth(-1);
 		sizeA13Text.enableClick();
 		sizeA13Text.setSelectableBackground();
-		sizeA13Text.setGravity(17);
+		sizeA13Text.setGravity(Gravity.CENTER);
 		sizeA13Text.setHeight(25);
 		sizeA14Text = new TextWrapper(this);
 		optionsLayout.addChild(sizeA14Text);
@@ -95,7 +97,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		sizeA14Text.setWidth(-1);
 		sizeA14Text.enableClick();
 		sizeA14Text.setSelectableBackground();
-		sizeA14Text.setGravity(17);
+		sizeA14Text.setGravity(Gravity.CENTER);
 		sizeA14Text.setHeight(25);
 		sizeA15Text = new TextWrapper(this);
 		optionsLayout.addChild(sizeA15Text);
@@ -107,7 +109,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		sizeA15Text.setWidth(-1);
 		sizeA15Text.enableClick();
 		sizeA15Text.setSelectableBackground();
-		sizeA15Text.setGravity(17);
+		sizeA15Text.setGravity(Gravity.CENTER);
 		sizeA15Text.setHeight(25);
 		sizeA16Text = new TextWrapper(this);
 		optionsLayout.addChild(sizeA16Text);
@@ -119,7 +121,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		sizeA16Text.setWidth(-1);
 		sizeA16Text.enableClick();
 		sizeA16Text.setSelectableBackground();
-		sizeA16Text.setGravity(17);
+		sizeA16Text.setGravity(Gravity.CENTER);
 		sizeA16Text.setHeight(25);
 		sizeA17Text = new TextWrapper(this);
 		optionsLayout.addChild(sizeA17Text);
@@ -131,7 +133,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		sizeA17Text.setWidth(-1);
 		sizeA17Text.enableClick();
 		sizeA17Text.setSelectableBackground();
-		sizeA17Text.setGravity(17);
+		sizeA17Text.setGravity(Gravity.CENTER);
 		sizeA17Text.setHeight(25);
 		sizeA18Text = new TextWrapper(this);
 		optionsLayout.addChild(sizeA18Text);
@@ -143,7 +145,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		sizeA18Text.setWidth(-1);
 		sizeA18Text.enableClick();
 		sizeA18Text.setSelectableBackground();
-		sizeA18Text.setGravity(17);
+		sizeA18Text.setGravity(Gravity.CENTER);
 		sizeA18Text.setHeight(25);
 		sizeA19Text = new TextWrapper(this);
 		optionsLayout.addChild(sizeA19Text);
@@ -155,7 +157,7 @@ public class ZihszActivity extends BaseActivity { // 字号设置
 		sizeA19Text.setWidth(-1);
 		sizeA19Text.enableClick();
 		sizeA19Text.setSelectableBackground();
-		sizeA19Text.setGravity(17);
+		sizeA19Text.setGravity(Gravity.CENTER);
 		sizeA19Text.setHeight(25);
 		return root;
 	}

@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Font download page: each row is a font, and its left icon shows whether that font's file is
@@ -58,8 +60,7 @@ public class ZitszActivity extends BaseActivity {
         listContainer.setPaddingRight(25);
         listContainer.setWidth(-1);
         listContainer.setPaddingLeft(25);
-        // Orientation 1 stacks the rows vertically.
-        listContainer.setOrientation(1);
+        listContainer.setOrientation(LinearLayout.VERTICAL);
         listContainer.setHeight(-1);
 
         fontStoreButton = new TextWrapper(this);
@@ -78,8 +79,8 @@ public class ZitszActivity extends BaseActivity {
         fontStoreButton.enableClick();
         fontStoreButton.setOneLine();
         fontStoreButton.setMaxLines(1);
-        // Gravity 17 centres the text; initPage changes it to 3 (left) on square screens.
-        fontStoreButton.setGravity(17);
+        // The text is centred; initPage moves it to the left on square screens.
+        fontStoreButton.setGravity(Gravity.CENTER);
         fontStoreButton.setHeight(-2);
 
         sansFontItem = new ButtonWrapper(this);
@@ -227,7 +228,7 @@ public class ZitszActivity extends BaseActivity {
         tipText.setTextSize(15);
         tipText.setTextColor("#FF979797");
         tipText.setWidth(-1);
-        tipText.setGravity(17);
+        tipText.setGravity(Gravity.CENTER);
         tipText.setHeight(-2);
 
         return root;
@@ -259,7 +260,7 @@ public class ZitszActivity extends BaseActivity {
             listContainer.setPaddingRight(0);
             fontStoreButton.setMarginTop(0);
             tipText.setMarginBottom(0);
-            fontStoreButton.setGravity(3);
+            fontStoreButton.setGravity(Gravity.LEFT);
             fontStoreButton.setMargin(7);
         }
     }

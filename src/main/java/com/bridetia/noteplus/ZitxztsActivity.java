@@ -1,6 +1,8 @@
 package com.bridetia.noteplus;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Progress page for a font download; HttpRequest sends progress, done and error events to the
@@ -39,8 +41,8 @@ public class ZitxztsActivity extends BaseActivity {
         listContainer.getLinearLayout().setId(1);
         listContainer.setPadding(21);
         listContainer.setWidth(-1);
-        listContainer.setOrientation(1);
-        listContainer.setGravity(17);
+        listContainer.setOrientation(LinearLayout.VERTICAL);
+        listContainer.setGravity(Gravity.CENTER);
         listContainer.setHeight(-1);
 
         progressIcon = new ImageWrapper(this);
@@ -59,7 +61,7 @@ public class ZitxztsActivity extends BaseActivity {
         loadingText.setTextSize(19);
         loadingText.setTextColor("#FFFFFF");
         loadingText.setWidth(-1);
-        loadingText.setGravity(17);
+        loadingText.setGravity(Gravity.CENTER);
         loadingText.setHeight(-2);
 
         progressBar = new HorizontalProgressItem(this);
