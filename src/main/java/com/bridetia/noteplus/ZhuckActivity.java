@@ -80,8 +80,8 @@ public class ZhuckActivity extends BaseActivity { // 主窗口
 		updateChecker.resultListener = new ZhuckVersionListener(this);
 		addText.clickCallback = new ZhuckOpenMenuListener(this);
 		instance.keyListener = new ZhuckKeyListener(this);
-		titleText.clickCallback = new ZhuckRefreshMenuListener(this);
-		backIcon.clickCallback = new ZhuckRefreshMenuAltListener(this);
+		titleText.clickCallback = new ZhuckTitleRefreshListener(this);
+		backIcon.clickCallback = new ZhuckBackIconRefreshListener(this);
 	}
 
 	@Override

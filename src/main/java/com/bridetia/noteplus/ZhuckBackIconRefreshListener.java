@@ -3,11 +3,11 @@ package com.bridetia.noteplus;
 /**
  * Click handler that calls refreshFileList.
  */
-final class ZhuckRefreshMenuAltListener implements ClickCallback {
+final class ZhuckBackIconRefreshListener implements ClickCallback {
 	
 	private ZhuckActivity activity;
 	
-	ZhuckRefreshMenuAltListener(ZhuckActivity activity) {
+	ZhuckBackIconRefreshListener(ZhuckActivity activity) {
 		this.activity = activity;
 	}
 	

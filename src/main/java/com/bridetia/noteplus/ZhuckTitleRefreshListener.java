@@ -3,11 +3,11 @@ package com.bridetia.noteplus;
 /**
  * Click handler that calls refreshFileList.
  */
-final class ZhuckRefreshMenuListener implements ClickCallback {
+final class ZhuckTitleRefreshListener implements ClickCallback {
 	
 	private ZhuckActivity activity;
 	
-	ZhuckRefreshMenuListener(ZhuckActivity activity) {
+	ZhuckTitleRefreshListener(ZhuckActivity activity) {
 		this.activity = activity;
 	}
 	
